@@ -1,0 +1,15 @@
+package app.planner.ui
+
+import S4.CoroutineScope
+import U2.TodoRepositoryImpl
+import `in`.bratanix.tracker.core.database.entity.toEntity
+import `in`.bratanix.tracker.core.model.StudyTask
+
+class SaveStudyTaskAction(val viewModel: TodoViewModel, val task: StudyTask) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    val repository = viewModel.repository as TodoRepositoryImpl
+    // The copy always clears isSynced, whatever the task held, so every save leaves the row marked
+    // as not synced.
+    repository.todoDao.upsert(task.toEntity().copy(isSynced = false))
+  }
+}

@@ -1,0 +1,55 @@
+package app.planner.ui
+
+import K.i0
+import S4.E
+import androidx.lifecycle.S_2
+import h3.I_2
+import `in`.bratanix.tracker.core.model.Priority
+import `in`.bratanix.tracker.core.model.StudyTask
+import `in`.bratanix.tracker.core.model.Subject
+import java.util.UUID
+
+class TaskCreator(
+    @JvmField val viewModel: TodoViewModel,
+    @JvmField val isSaving: i0,
+) : w3.p_2 {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        val title = p1 as String
+        val description = p2 as String
+        // subject may be null. Priority must not be, or the cast throws.
+        val subject = p3 as Subject?
+        val priority = p4 as Priority
+        val viewModel = viewModel
+        // A fresh random id on every call, so the same title submitted twice gives two tasks.
+        val id = UUID.randomUUID().toString()
+        // 24 * 60 * 60 * 1000 = 86,400,000 ms, one day after now.
+        val deadlineAt = (System.currentTimeMillis() + (24 * 60 * 60 * 1000L)) // Tomorrow
+        val createdAt = System.currentTimeMillis()
+        val updatedAt = System.currentTimeMillis()
+        val todo = StudyTask(
+            id,
+            "guest_user",
+            title,
+            description,
+            subject,
+            null,
+            priority,
+            deadlineAt,
+            false,
+            null,
+            "REVISION",
+            createdAt,
+            updatedAt,
+        )
+        E.A(
+            S_2.h(viewModel),
+            null,
+            null,
+            SaveStudyTaskAction(viewModel, todo, null),
+            3,
+        )
+        // isSaving becomes false as soon as E.A returns, without waiting on SaveStudyTaskAction.
+        isSaving.value = false
+        return I_2.a
+    }
+}

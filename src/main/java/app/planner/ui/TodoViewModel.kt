@@ -1,0 +1,31 @@
+package app.planner.ui
+
+import U2.TodoRepositoryImpl
+import V4.SharingStarted
+import V4.StateFlow
+import V4.map
+import V4.stateIn
+import W2.TodoRepository
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import `in`.bratanix.tracker.core.database.entity.toDomain
+import `in`.bratanix.tracker.core.model.StudyTask
+
+/**
+ * Both flows cast the repository while the view model is constructed, so a repository of another
+ * type fails on creation.
+ */
+class TodoViewModel(val repository: TodoRepository) : ViewModel() {
+  /**
+   * currentUserId() is read once, when the property is initialised; a later change of user is not
+   * seen by this flow. WhileSubscribed(5000) keeps the query running for 5 s after the last
+   * collector leaves, and emptyList() is the value until the first result arrives.
+   */
+  val activeTodosFlow: StateFlow<List<StudyTask>> =
+      with(repository as TodoRepositoryImpl) { todoDao.getActiveTodos(currentUserId()) }.map { it.map { todo -> todo.toDomain() } }.stateIn(viewModelScope,
+          SharingStarted.WhileSubscribed(5000), emptyList())
+
+  val completedTodosFlow: StateFlow<List<StudyTask>> =
+      with(repository as TodoRepositoryImpl) { todoDao.getCompletedTodos(currentUserId()) }.map { it.map { todo -> todo.toDomain() } }.stateIn(viewModelScope,
+          SharingStarted.WhileSubscribed(5000), emptyList())
+}

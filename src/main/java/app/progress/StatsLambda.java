@@ -1,0 +1,43 @@
+package app.progress;
+
+import base.Triple;
+import base.Unit;
+import coroutineimpl.SuspendLambda;
+import coroutines.Continuation;
+import functions.ComposableFunction4;
+import intrinsics.CoroutineSingletons;
+import results.ResultUtils;
+
+public final class StatsLambda extends SuspendLambda implements ComposableFunction4 {
+
+    public Integer count;
+    public Double ratio;
+    public int total;
+
+    public StatsLambda(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
+        int intValue = ((Number) first).intValue();
+        Double ratioValue = (Double) second;
+        Integer countValue = (Integer) third;
+        // A new instance per call with arity 4 keeps concurrent invocations from sharing total,
+        // ratio and count.
+        StatsLambda statsLambda = new StatsLambda(4, (Continuation) fourth);
+        statsLambda.total = intValue;
+        statsLambda.ratio = ratioValue;
+        statsLambda.count = countValue;
+        return statsLambda.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(value);
+        // A null ratio or count becomes 0.0 or 0, so the Triple never holds nulls, e.g. (12, null,
+        // 3) gives (12, 0.0, 3).
+        return new Triple(new Integer(this.total), new Double(this.ratio != null ? this.ratio.doubleValue() : 0.0d), new Integer(this.count != null ? this.count.intValue() : 0));
+    }
+}

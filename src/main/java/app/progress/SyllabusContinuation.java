@@ -1,0 +1,29 @@
+package app.progress;
+
+import base.Result;
+import coroutineimpl.ContinuationImpl;
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
+
+public final class SyllabusContinuation extends ContinuationImpl {
+
+    public int label;
+    public Object result;
+
+    public SyllabusContinuation(AuthRepository authRepository, Continuation continuation) {
+        super(continuation);
+        this.owner = authRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters signInWithGoogle with a null token; the flagged label, not the argument, marks
+        // this as a resumption.
+        Object outcome = this.owner.signInWithGoogle((String) null, this);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+    }
+
+    public final AuthRepository owner;
+}

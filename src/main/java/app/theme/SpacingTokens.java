@@ -1,0 +1,19 @@
+package app.theme;
+
+import material.ShapeSet;
+
+import shape.RoundedShapes;
+
+public abstract class SpacingTokens {
+
+    /**
+     * Five shapes in ascending radius from 4 to 32; constructor position sets each one's role.
+     */
+    public static final ShapeSet spacings = new ShapeSet(
+            RoundedShapes.rounded(4),
+            RoundedShapes.rounded(8),
+            RoundedShapes.rounded(16),
+            RoundedShapes.rounded(24),
+            RoundedShapes.rounded(32)
+    );
+}

@@ -1,0 +1,90 @@
+package app.theme;
+
+import material.ContentColors;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import insets.SystemBarAppearance;
+import insets.SystemBarAppearanceApi30;
+import insets.SystemBarAppearanceLegacy;
+import insets.ViewAction;
+
+import graphics.ColorConverter;
+
+import core.Unit;
+
+import functions.Action;
+
+/**
+ * Colors both system bars from the scheme background and sets icon contrast from isDark. Returns
+ * Unit.INSTANCE in every case.
+ */
+public final class StatusBarColorEffect implements Action {
+    public final View view;
+    public final ContentColors colors;
+    public final boolean isDark;
+
+    public StatusBarColorEffect(
+            final View view,
+            final ContentColors colors,
+            final boolean isDark
+    ) {
+        this.view = view;
+        this.colors = colors;
+        this.isDark = isDark;
+    }
+
+    @Override
+    public Object invoke() {
+        final View view = this.view;
+        final Context context = view.getContext();
+        Activity activity;
+        // Only a context that is itself an Activity leads to a window. Any other context,
+        // including a wrapper around an Activity, makes the whole effect do nothing.
+        if (context instanceof Activity) {
+            activity = (Activity) context;
+        } else {
+            activity = null;
+        }
+
+        Window window;
+        if (activity != null) {
+            window = activity.getWindow();
+        } else {
+            window = null;
+        }
+
+        if (window != null) {
+            ContentColors schemeColors = this.colors;
+            window.setStatusBarColor(
+                    ColorConverter.toArgb(schemeColors.background)
+            );
+            window.setNavigationBarColor(
+                    ColorConverter.toArgb(schemeColors.background)
+            );
+            if (Build.VERSION.SDK_INT >= 30) {
+                new ViewAction(view, 10).target = view;
+            }
+
+            // API 30 and above use the Api30 appearance and older versions use the legacy one.
+            // Both receive the same light flag.
+            SystemBarAppearance appearance;
+            if (Build.VERSION.SDK_INT >= 30) {
+                appearance = new SystemBarAppearanceApi30(window);
+            } else {
+                appearance = new SystemBarAppearanceLegacy(window);
+            }
+
+            // Light bar icons are requested only for the light theme
+            boolean lightBars = !this.isDark;
+            appearance.setLightStatusBars(lightBars);
+            appearance.setLightNavigationBars(lightBars);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

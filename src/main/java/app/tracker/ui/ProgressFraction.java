@@ -1,0 +1,24 @@
+package app.tracker.ui;
+
+import D3.I_2;
+
+import in.bratanix.tracker.core.model.Chapter;
+
+public final class ProgressFraction
+implements w3.a_2 {
+    public final Chapter chapter;
+    public final int completed;
+
+    public ProgressFraction(Chapter chapter, int completed) {
+        this.chapter = chapter;
+        this.completed = completed;
+    }
+
+    @Override
+    public final Object invoke() {
+        Chapter chapter = this.chapter;
+        // A total of zero or less yields 0 without dividing. Otherwise, for example, 3 of 4 gives
+        // 0.75, passed to I_2.v with 0 and 1.
+        return chapter.getTotalSubtopics() > 0 ? I_2.v((float)this.completed / chapter.getTotalSubtopics(), 0.0f, 1.0f) : 0.0f;
+    }
+}

@@ -1,0 +1,33 @@
+package app.tracker.ui;
+
+import h3.I_2;
+
+/**
+ * Replays FilterChip with the captured title, checked state, id and toggle callback.
+ */
+public final class ToggleRow
+implements w3.n_2 {
+    public final boolean checked;
+    public final int changedFlags;
+    public final long id;
+    public final w3.a_2 onToggle;
+    public final String title;
+
+    public ToggleRow(String title, boolean checked, long id, w3.a_2 onToggle, int changedFlags) {
+        this.title = title;
+        this.checked = checked;
+        this.id = id;
+        this.onToggle = onToggle;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object changed) {
+        K.n_2 composer = (K.n_2)object;
+        ((Integer)changed).intValue();
+        // Bit 0 is always set on the captured flags before K.d_2.V.
+        int flags = K.d_2.V(this.changedFlags | 1);
+        ProgressUiKt.FilterChip(this.title, this.checked, this.id, this.onToggle, composer, flags);
+        return I_2.a;
+    }
+}

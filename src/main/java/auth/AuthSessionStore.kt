@@ -1,0 +1,45 @@
+package auth
+
+import `in`.bratanix.tracker.core.model.UserSession
+import android.content.Context
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+
+class AuthSessionStore(context: Context) {
+
+    private val dataStore = context.applicationContext.dataStore
+
+    /**
+     * A failed read becomes empty preferences, so collectors get a null user instead of an
+     * exception.
+     */
+    val userFlow: Flow<UserSession?> = dataStore.data
+        // Fall back to empty preferences when reading fails.
+        .catch { emit(emptyPreferences()) }
+        .map { prefs ->
+            val userId = prefs[userIdKey] ?: return@map null
+            UserSession(
+                userId = userId,
+                email = prefs[emailKey],
+                displayName = prefs[displayNameKey],
+                isGuest = prefs[isGuestKey] ?: false,
+                accessToken = prefs[accessTokenKey]
+            )
+        }
+
+    /**
+     * These strings are the stored key names, so renaming one leaves earlier saved values unread.
+     * MappingCollector stage 0 reads the same keys.
+     */
+    companion object {
+        val userIdKey = stringPreferencesKey("auth_user_id")
+        val emailKey = stringPreferencesKey("auth_email")
+        val displayNameKey = stringPreferencesKey("auth_display_name")
+        val isGuestKey = booleanPreferencesKey("auth_is_guest")
+        val accessTokenKey = stringPreferencesKey("auth_access_token")
+    }
+}

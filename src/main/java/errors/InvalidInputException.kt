@@ -1,0 +1,16 @@
+package errors
+
+/**
+ * Extending IllegalArgumentException lets existing handlers for that type catch it too.
+ */
+class InvalidInputException : IllegalArgumentException {
+  constructor(message: String) : super(message)
+
+  constructor(message: String?, cause: Throwable?) : super(message, cause)
+
+  constructor(cause: Throwable?) : super(cause)
+
+  constructor(message: String?, number: Int) : super(message)
+
+  constructor(s: String, e: Exception?) : super(s, e)
+}

@@ -1,0 +1,39 @@
+package `in`.bratanix.tracker
+
+import M1.b_2
+
+import app.sync.SyncScheduler
+import auth.AuthSessionStore
+
+import android.app.Application
+
+import `in`.bratanix.tracker.core.database.AppDatabase
+
+class TrackerApp : Application(), b_2 {
+
+    val startupLazy = lazy { AppDatabase.buildDatabase(this) }
+
+    lateinit var database: AppDatabase
+
+    // Background lazy services — only instantiated when needed
+    val backgroundLazy = lazy { SyncScheduler(this) }
+    val fallbackLazy = lazy { SyncScheduler(this) }
+
+    lateinit var appInitializer: AuthSessionStore
+
+    override fun onCreate() {
+        super.onCreate()
+        // buildDatabase returns the shared singleton, so startupLazy yields this same instance.
+        database = AppDatabase.buildDatabase(this)
+        appInitializer = AuthSessionStore(this)
+
+        // Sync is only scheduled when Robolectric is not on the classpath
+        try {
+            // Succeeds only when Robolectric is present; in a normal run the catch schedules sync,
+            // and any scheduling failure is swallowed so startup continues.
+            Class.forName("org.robolectric.Robolectric")
+        } catch (e: Throwable) {
+            try { fallbackLazy.value.schedule() } catch (_: Throwable) {}
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package ripple
+
+import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Animates offset to the tilt target that trackGesture computes from the touch position, using
+ * offsetSpec.
+ */
+class AnimateOffsetCoroutine(
+    val state: RippleState,
+    val offsetX: Float,
+    val offsetY: Float
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val capturedState = state
+        val capturedOffsetX = offsetX
+        val capturedOffsetY = offsetY
+
+        capturedState.offset.animateTo(
+            Offset(capturedOffsetX, capturedOffsetY),
+            RippleAnimationSpecs.offsetSpec
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package ripple
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Animates glowIntensity to targetValue; trackGesture passes values from 0.05 to 0.30.
+ */
+class AnimateValueCoroutine(
+    val state: RippleState,
+    val targetValue: Float
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val capturedState = state
+        val capturedTarget = targetValue
+
+        capturedState.glowIntensity.animateTo(capturedTarget, RippleAnimationSpecs.valueSpec)
+    }
+}

@@ -1,0 +1,31 @@
+package ripple
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Applies the animated offset, scale, shadow elevation and rounded clip to the layer.
+ */
+class GraphicsLayerLambda(
+    val state: RippleState,
+    val elevation: Float,
+    val shape: Dp
+) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(layer: GraphicsLayerScope) {
+        val value = state.offset.value
+        layer.translationX = value.x
+        layer.translationY = state.offset.value.y
+        val animatedScaleX = state.scale.value
+        layer.scaleX = animatedScaleX
+        // One value drives both axes, so the layer keeps its aspect ratio while scaling.
+        layer.scaleY = animatedScaleX
+        val elevationPx = layer.density
+        // elevation is multiplied by density; 4 at density 2.75 gives an 11px shadow.
+        layer.shadowElevation = elevationPx * elevation
+        val outline = RoundedCornerShape(shape)
+        layer.shape = outline
+        // Clipping cuts content to the same rounded shape that outlines the shadow.
+        layer.clip = true
+    }
+}
