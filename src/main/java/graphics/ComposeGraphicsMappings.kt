@@ -1,0 +1,11 @@
+// Maps the shrunk names of androidx.compose.ui.graphics 1.7.5 (package graphics): Color as packed Long.
+package graphics
+
+import androidx.compose.ui.graphics.Color
+
+object A_2 {
+    /** Color.Unspecified, packed. */
+    @JvmField val h: Long = Color.Unspecified.value.toLong()
+    /** color.copy(alpha = alpha), packed. */
+    @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}
