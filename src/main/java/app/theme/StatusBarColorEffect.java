@@ -15,7 +15,7 @@ import insets.ViewAction;
 
 import graphics.ColorConverter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 

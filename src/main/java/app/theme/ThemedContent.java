@@ -3,13 +3,13 @@ package app.theme;
 import routing.RouteMatchKt;
 
 import runtime.ComposeKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.persistent.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import functions.ComposableFunction2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Holds a content lambda and two flags and forwards them to RouteMatchKt.compose when invoked.
@@ -17,7 +17,7 @@ import core.Unit;
 public final class ThemedContent implements ComposableFunction2 {
     public final boolean isFirst;
     public final boolean isSecond;
-    public final ComposableFunction2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int flags;
 
     public ThemedContent(

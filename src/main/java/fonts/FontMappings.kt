@@ -1,0 +1,14 @@
+// Maps renamed androidx.compose.ui.text.font 1.7.5 names (package fonts) for the Java theme files.
+package fonts
+
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+
+object FontFamilies { @JvmField val defaultFamily: FontFamily = FontFamily.Default }
+
+object TextStyleDefaults {
+    @JvmField val Regular: FontWeight = FontWeight.Normal
+    @JvmField val Medium: FontWeight = FontWeight.Medium
+    @JvmField val SemiBold: FontWeight = FontWeight.SemiBold
+    @JvmField val Bold: FontWeight = FontWeight.Bold
+}

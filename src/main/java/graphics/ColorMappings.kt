@@ -1,0 +1,16 @@
+// Maps renamed androidx.compose.ui.graphics 1.7.5 Color members (package graphics) for the Java files: packed Long colours.
+package graphics
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+
+object ColorCompanion {
+    @JvmStatic fun asString(color: Long): String = Color(color.toULong()).toString()
+    @JvmStatic fun areEqual(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+    @JvmField val defaultOnColor: Long = Color.White.value.toLong()
+}
+
+object ColorConverter {
+    @JvmStatic fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+}

@@ -1,0 +1,13 @@
+// Maps renamed androidx.compose.runtime 1.7.5 names (package runtime) for the Java files.
+package runtime
+
+import K.ComposeInternals
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/** staticCompositionLocalOf(defaultFactory); the real CompositionLocal cannot be constructed. */
+class CompositionLocal(defaultFactory: () -> Any?) {
+    @JvmField val local: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf(defaultFactory)
+}
+
+object ComposeKt { @JvmStatic fun updateChangedFlags(flags: Int): Int = ComposeInternals.updateChangedFlags(flags) }
