@@ -11,7 +11,7 @@ import `in`.bratanix.tracker.core.database.dao.TestScoreDao
 import `in`.bratanix.tracker.core.database.dao.TodoDao
 import `in`.bratanix.tracker.core.database.dao.UserProgressDao
 
-abstract class AppDatabase : RoomDatabase() {
+abstract class AppDatabase : C1.C() {
     abstract fun getChapterDao(): ChapterDao
     abstract fun getUserProgressDao(): UserProgressDao
     abstract fun getTestScoreDao(): TestScoreDao

@@ -107,6 +107,27 @@ internal class AppDatabase_Impl : AppDatabase() {
     return convMap
   }
 
+  /** Empties the five tables in one transaction; the file and its schema stay. */
+  public override fun clearAllTables() {
+    super.assertNotMainThread()
+    val _db = super.openHelper.writableDatabase
+    try {
+      super.beginTransaction()
+      _db.execSQL("DELETE FROM `syllabus_chapters`")
+      _db.execSQL("DELETE FROM `user_chapter_progress`")
+      _db.execSQL("DELETE FROM `test_scores`")
+      _db.execSQL("DELETE FROM `study_tasks`")
+      _db.execSQL("DELETE FROM `sync_metadata`")
+      super.setTransactionSuccessful()
+    } finally {
+      super.endTransaction()
+      _db.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM")
+      }
+    }
+  }
+
   public override fun getChapterDao(): ChapterDao = _chapterDao.value
 
   public override fun getSyncMetadataDao(): SyncMetadataDao = _syncMetadataDao.value

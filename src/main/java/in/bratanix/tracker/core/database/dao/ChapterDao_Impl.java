@@ -11,12 +11,12 @@ import cursorutil.CursorUtils;
 
 import dbutil.DBUtils;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import in.bratanix.tracker.core.database.converter.Converters;
 import in.bratanix.tracker.core.database.entity.ChapterEntity;
@@ -33,7 +33,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * DAO over syllabus_chapters, with joins to user_chapter_progress. Flows re-query when the

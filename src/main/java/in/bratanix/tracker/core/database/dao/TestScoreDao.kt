@@ -48,7 +48,7 @@ interface TestScoreDao {
      * AVG and MAX return null rather than zero when the user has no live scores.
      */
     @Query("SELECT AVG(t.total_score) FROM test_scores AS t WHERE t.user_id = :userId AND t.deleted_at IS NULL")
-    fun getAverageScore(userId: String): Flow<Int?>
+    fun getAverageScore(userId: String): Flow<Double?>
 
     @Query("SELECT MAX(t.total_score) FROM test_scores AS t WHERE t.user_id = :userId AND t.deleted_at IS NULL")
     fun getHighestScore(userId: String): Flow<Int?>
@@ -57,13 +57,13 @@ interface TestScoreDao {
     fun getTestCount(userId: String): Flow<Int>
 
     @Query("SELECT AVG(t.physics_score) FROM test_scores AS t WHERE t.user_id = :userId AND t.deleted_at IS NULL")
-    fun getPhysicsAverage(userId: String): Flow<Int?>
+    fun getPhysicsAverage(userId: String): Flow<Double?>
 
     @Query("SELECT AVG(t.chemistry_score) FROM test_scores AS t WHERE t.user_id = :userId AND t.deleted_at IS NULL")
-    fun getChemistryAverage(userId: String): Flow<Int?>
+    fun getChemistryAverage(userId: String): Flow<Double?>
 
     @Query("SELECT AVG(t.biology_score) FROM test_scores AS t WHERE t.user_id = :userId AND t.deleted_at IS NULL")
-    fun getBiologyAverage(userId: String): Flow<Int?>
+    fun getBiologyAverage(userId: String): Flow<Double?>
 
     /**
      * Soft-deleted rows are included so that pending deletions are pushed too.

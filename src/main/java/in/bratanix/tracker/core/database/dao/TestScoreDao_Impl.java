@@ -16,7 +16,7 @@ import V1.f_2;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import h3.I_2;
+import kotlin.Unit;
 
 import in.bratanix.tracker.core.database.converter.Converters;
 import in.bratanix.tracker.core.database.entity.TestScoreEntity;
@@ -27,7 +27,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l3.c_2;
+import kotlin.coroutines.Continuation;
 
 import a.a_2;
 
@@ -237,17 +237,17 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   // __db.k(), and __db.p() is reached only if the adapter did not throw.
   @Override
   public Object upsert(final TestScoreEntity testScore,
-      final c_2 $completion) {
-    return h_2.c(__db, new Callable<I_2>() {
+      final Continuation $completion) {
+    return h_2.c(__db, new Callable<Unit>() {
       @Override
-      public I_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.c();
         try {
           // Runs inside the try, so __db.k() still runs when binding or writing fails. For
           // example, a converter exception leaves no half-finished bracket open.
           __upsertionAdapterOfTestScoreEntity.c(testScore);
           __db.p();
-          return I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.k();
         }
@@ -259,15 +259,15 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   // every entity in the list was written without an exception.
   @Override
   public Object upsertAll(final List<TestScoreEntity> testScores,
-      final c_2 $completion) {
-    return h_2.c(__db, new Callable<I_2>() {
+      final Continuation<? super Unit> $completion) {
+    return h_2.c(__db, new Callable<Unit>() {
       @Override
-      public I_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.c();
         try {
           __upsertionAdapterOfTestScoreEntity.b(testScores);
           __db.p();
-          return I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.k();
         }
@@ -279,10 +279,10 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   // is made that the row exists, and an unknown id changes nothing.
   @Override
   public Object softDelete(final String testId, final long updatedAt,
-      final c_2 $completion) {
-    return h_2.c(__db, new Callable<I_2>() {
+      final Continuation $completion) {
+    return h_2.c(__db, new Callable<Unit>() {
       @Override
-      public I_2 call() throws Exception {
+      public Unit call() throws Exception {
         final k_2 _stmt = __preparedStmtOfSoftDelete.acquire();
         // Bind order follows the SQL: updated_at is the first placeholder and id the second.
         // Swapping the two would compare the timestamp against id.
@@ -299,7 +299,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
           try {
             _stmt.z();
             __db.p();
-            return I_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.k();
           }
@@ -315,10 +315,10 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   // 0 and the new updated_at.
   @Override
   public Object migrateGuestScores(final String guestUserId, final String targetUserId,
-      final long updatedAt, final c_2 $completion) {
-    return h_2.c(__db, new Callable<I_2>() {
+      final long updatedAt, final Continuation $completion) {
+    return h_2.c(__db, new Callable<Unit>() {
       @Override
-      public I_2 call() throws Exception {
+      public Unit call() throws Exception {
         final k_2 _stmt = __preparedStmtOfMigrateGuestTestScores.acquire();
         int _argIndex = 1;
         // targetUserId goes first because the SET clause comes before the WHERE clause in the SQL.
@@ -333,7 +333,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
           try {
             _stmt.z();
             __db.p();
-            return I_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.k();
           }
@@ -348,10 +348,10 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   // results for the same arguments.
   @Override
   public Object migrateGuestTestScores(final String guestUserId, final String targetUserId,
-      final long updatedAt, final c_2 $completion) {
-    return h_2.c(__db, new Callable<I_2>() {
+      final long updatedAt, final Continuation $completion) {
+    return h_2.c(__db, new Callable<Unit>() {
       @Override
-      public I_2 call() throws Exception {
+      public Unit call() throws Exception {
         final k_2 _stmt = __preparedStmtOfMigrateGuestTestScores.acquire();
         int _argIndex = 1;
         // Same order as in migrateGuestScores: new owner, then timestamp, then old owner.
@@ -365,7 +365,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
           try {
             _stmt.z();
             __db.p();
-            return I_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.k();
           }
@@ -379,10 +379,10 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   // Removes every row for the user, whatever its is_deleted or is_synced state. An unknown user id
   // deletes nothing.
   @Override
-  public Object deleteAllForUser(final String userId, final c_2 $completion) {
-    return h_2.c(__db, new Callable<I_2>() {
+  public Object deleteAllForUser(final String userId, final Continuation $completion) {
+    return h_2.c(__db, new Callable<Unit>() {
       @Override
-      public I_2 call() throws Exception {
+      public Unit call() throws Exception {
         final k_2 _stmt = __preparedStmtOfDeleteAllForUser.acquire();
         int _argIndex = 1;
         _stmt.r(_argIndex, userId);
@@ -391,7 +391,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
           try {
             _stmt.z();
             __db.p();
-            return I_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.k();
           }
@@ -405,7 +405,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   // Returns only rows that are not soft-deleted, newest test_date first. Rows with equal test_date
   // come back in no defined order. The table name array lists the only table this query reads.
   @Override
-  public V4.h_2 getAllTestScores(final String userId) {
+  public kotlinx.coroutines.flow.Flow getAllTestScores(final String userId) {
     final String _sql = "SELECT * FROM test_scores WHERE user_id = ? AND is_deleted = 0 ORDER BY test_date DESC";
     final K_2 _statement = K_2.k(1, _sql);
     int _argIndex = 1;
@@ -565,7 +565,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   // Returns null both when the id does not exist and when the row is soft-deleted. Callers cannot
   // tell the two cases apart from this method.
   @Override
-  public V4.h_2 getTestScoreById(final String id) {
+  public kotlinx.coroutines.flow.Flow getTestScoreById(final String id) {
     final String _sql = "SELECT * FROM test_scores WHERE id = ? AND is_deleted = 0";
     final K_2 _statement = K_2.k(1, _sql);
     int _argIndex = 1;
@@ -721,7 +721,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   // returned with isDeleted true. Null means the id is not in the table at all.
   @Override
   public Object getAnyTestScoreByIdSync(final String id,
-      final c_2 $completion) {
+      final Continuation $completion) {
     final String _sql = "SELECT * FROM test_scores WHERE id = ?";
     final K_2 _statement = K_2.k(1, _sql);
     int _argIndex = 1;
@@ -873,7 +873,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   // One-shot counterpart of getTestScoreById. It returns null for a missing or soft-deleted id.
   @Override
   public Object getTestScoreByIdSync(final String id,
-      final c_2 $completion) {
+      final Continuation $completion) {
     final String _sql = "SELECT * FROM test_scores WHERE id = ? AND is_deleted = 0";
     final K_2 _statement = K_2.k(1, _sql);
     int _argIndex = 1;
@@ -1025,7 +1025,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   // Example: scored_marks 480 and 521 average to 500.5. Soft-deleted rows are excluded from the
   // average.
   @Override
-  public V4.h_2 getAverageScore(final String userId) {
+  public kotlinx.coroutines.flow.Flow getAverageScore(final String userId) {
     final String _sql = "SELECT AVG(scored_marks) FROM test_scores WHERE user_id = ? AND is_deleted = 0";
     final K_2 _statement = K_2.k(1, _sql);
     int _argIndex = 1;
@@ -1065,7 +1065,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   // Returns null when the user has no live rows. Otherwise it returns the largest scored_marks,
   // for example 612 from 480, 612 and 521.
   @Override
-  public V4.h_2 getHighestScore(final String userId) {
+  public kotlinx.coroutines.flow.Flow getHighestScore(final String userId) {
     final String _sql = "SELECT MAX(scored_marks) FROM test_scores WHERE user_id = ? AND is_deleted = 0";
     final K_2 _statement = K_2.k(1, _sql);
     int _argIndex = 1;
@@ -1104,7 +1104,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   // COUNT(*) always yields one row, so this returns 0 for a user with no live rows. The else
   // branch only guards an empty cursor.
   @Override
-  public V4.h_2 getTestCount(final String userId) {
+  public kotlinx.coroutines.flow.Flow getTestCount(final String userId) {
     final String _sql = "SELECT COUNT(*) FROM test_scores WHERE user_id = ? AND is_deleted = 0";
     final K_2 _statement = K_2.k(1, _sql);
     int _argIndex = 1;
@@ -1139,7 +1139,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   // Average of physics_score over the user's live rows. It is null when there are none. Example:
   // 120 and 145 give 132.5.
   @Override
-  public V4.h_2 getPhysicsAverage(final String userId) {
+  public kotlinx.coroutines.flow.Flow getPhysicsAverage(final String userId) {
     final String _sql = "SELECT AVG(physics_score) FROM test_scores WHERE user_id = ? AND is_deleted = 0";
     final K_2 _statement = K_2.k(1, _sql);
     int _argIndex = 1;
@@ -1176,7 +1176,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
 
   // Average of chemistry_score over the user's live rows. It is null when there are none.
   @Override
-  public V4.h_2 getChemistryAverage(final String userId) {
+  public kotlinx.coroutines.flow.Flow getChemistryAverage(final String userId) {
     final String _sql = "SELECT AVG(chemistry_score) FROM test_scores WHERE user_id = ? AND is_deleted = 0";
     final K_2 _statement = K_2.k(1, _sql);
     int _argIndex = 1;
@@ -1214,7 +1214,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   // Averages the biology_score column as stored. botany_score and zoology_score are not summed
   // into it here. The result is null when the user has no live rows.
   @Override
-  public V4.h_2 getBiologyAverage(final String userId) {
+  public kotlinx.coroutines.flow.Flow getBiologyAverage(final String userId) {
     final String _sql = "SELECT AVG(biology_score) FROM test_scores WHERE user_id = ? AND is_deleted = 0";
     final K_2 _statement = K_2.k(1, _sql);
     int _argIndex = 1;
@@ -1253,7 +1253,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   // everything is synced.
   @Override
   public Object getAllUnsyncedTestScores(
-      final c_2 $completion) {
+      final Continuation $completion) {
     // Every column is listed with an alias, and the row is read by fixed positions 0 to 31 below.
     // Adding, removing or reordering a column here shifts every later position and reads values
     // into the wrong fields with no error. This query has no user_id filter and no is_deleted
@@ -1412,7 +1412,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   // here. softDelete and the guest migration both put rows into this set.
   @Override
   public Object getUnsyncedTestScores(final String userId,
-      final c_2 $completion) {
+      final Continuation $completion) {
     final String _sql = "SELECT * FROM test_scores WHERE user_id = ? AND is_synced = 0";
     final K_2 _statement = K_2.k(1, _sql);
     int _argIndex = 1;
@@ -1563,10 +1563,10 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   // follows the list size.
   @Override
   public Object markAsSynced(final List<String> ids,
-      final c_2 $completion) {
-    return h_2.c(__db, new Callable<I_2>() {
+      final Continuation<? super Unit> $completion) {
+    return h_2.c(__db, new Callable<Unit>() {
       @Override
-      public I_2 call() throws Exception {
+      public Unit call() throws Exception {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("UPDATE test_scores SET is_synced = 1 WHERE id IN (");
         final int _inputSize = ids.size();
@@ -1588,7 +1588,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
         try {
           _stmt.z();
           __db.p();
-          return I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.k();
         }

@@ -16,7 +16,7 @@ import V1.f_2;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import h3.I_2;
+import kotlin.Unit;
 
 import in.bratanix.tracker.core.database.converter.Converters;
 import in.bratanix.tracker.core.database.entity.StudyTaskEntity;
@@ -28,7 +28,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l3.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * DAO for the study_tasks table. Every targeted write here sets is_synced = 0, so the row shows up
@@ -219,17 +219,17 @@ public final class TodoDao_Impl implements TodoDao {
   // the entity holds. Passing an entity with isDeleted false over a soft-deleted row clears the
   // flag.
   @Override
-  public Object upsert(final StudyTaskEntity task, final c_2 $completion) {
-    return h_2.c(__db, new Callable<I_2>() {
+  public Object upsert(final StudyTaskEntity task, final Continuation $completion) {
+    return h_2.c(__db, new Callable<Unit>() {
       @Override
-      public I_2 call() throws Exception {
+      public Unit call() throws Exception {
         // k() is in finally, so it runs whether the write or p() throws. p() is reached only after
         // the write returns normally.
         __db.c();
         try {
           __upsertionAdapterOfStudyTaskEntity.c(task);
           __db.p();
-          return I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.k();
         }
@@ -240,17 +240,17 @@ public final class TodoDao_Impl implements TodoDao {
   // The whole list goes through a single c()/p()/k() bracket rather than one bracket per task.
   @Override
   public Object upsertAll(final List<StudyTaskEntity> tasks,
-      final c_2 $completion) {
-    return h_2.c(__db, new Callable<I_2>() {
+      final Continuation<? super Unit> $completion) {
+    return h_2.c(__db, new Callable<Unit>() {
       @Override
-      public I_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.c();
         try {
           // Tasks are handed over in list order. A list with the same id twice writes that id
           // twice, and the later entry is applied last.
           __upsertionAdapterOfStudyTaskEntity.b(tasks);
           __db.p();
-          return I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.k();
         }
@@ -262,10 +262,10 @@ public final class TodoDao_Impl implements TodoDao {
   // is raised.
   @Override
   public Object updateTodoStatus(final String taskId, final boolean isCompleted,
-      final Long completedAt, final long updatedAt, final c_2 $completion) {
-    return h_2.c(__db, new Callable<I_2>() {
+      final Long completedAt, final long updatedAt, final Continuation $completion) {
+    return h_2.c(__db, new Callable<Unit>() {
       @Override
-      public I_2 call() throws Exception {
+      public Unit call() throws Exception {
         final k_2 _stmt = __preparedStmtOfUpdateTodoStatus.acquire();
         // Argument positions follow the placeholders in order: is_completed, completed_at,
         // updated_at, then id in WHERE. Moving a placeholder in the SQL requires moving its index
@@ -292,7 +292,7 @@ public final class TodoDao_Impl implements TodoDao {
           try {
             _stmt.z();
             __db.p();
-            return I_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.k();
           }
@@ -307,10 +307,10 @@ public final class TodoDao_Impl implements TodoDao {
   // keeps it available to whatever code reads them.
   @Override
   public Object softDelete(final String taskId, final long updatedAt,
-      final c_2 $completion) {
-    return h_2.c(__db, new Callable<I_2>() {
+      final Continuation $completion) {
+    return h_2.c(__db, new Callable<Unit>() {
       @Override
-      public I_2 call() throws Exception {
+      public Unit call() throws Exception {
         final k_2 _stmt = __preparedStmtOfSoftDelete.acquire();
         int _argIndex = 1;
         // updatedAt fills the first placeholder and taskId the WHERE. The order matches the SQL.
@@ -322,7 +322,7 @@ public final class TodoDao_Impl implements TodoDao {
           try {
             _stmt.z();
             __db.p();
-            return I_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.k();
           }
@@ -337,10 +337,10 @@ public final class TodoDao_Impl implements TodoDao {
   // updated_at change.
   @Override
   public Object migrateGuestTodos(final String guestUserId, final String targetUserId,
-      final long updatedAt, final c_2 $completion) {
-    return h_2.c(__db, new Callable<I_2>() {
+      final long updatedAt, final Continuation $completion) {
+    return h_2.c(__db, new Callable<Unit>() {
       @Override
-      public I_2 call() throws Exception {
+      public Unit call() throws Exception {
         final k_2 _stmt = __preparedStmtOfMigrateGuestTodos.acquire();
         int _argIndex = 1;
         // targetUserId binds to the SET clause (1) and guestUserId to the WHERE (3). Swapping them
@@ -355,7 +355,7 @@ public final class TodoDao_Impl implements TodoDao {
           try {
             _stmt.z();
             __db.p();
-            return I_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.k();
           }
@@ -369,10 +369,10 @@ public final class TodoDao_Impl implements TodoDao {
   // Removes every row of the user. Unlike softDelete, nothing of them remains for any query to
   // see.
   @Override
-  public Object deleteAllForUser(final String userId, final c_2 $completion) {
-    return h_2.c(__db, new Callable<I_2>() {
+  public Object deleteAllForUser(final String userId, final Continuation $completion) {
+    return h_2.c(__db, new Callable<Unit>() {
       @Override
-      public I_2 call() throws Exception {
+      public Unit call() throws Exception {
         final k_2 _stmt = __preparedStmtOfDeleteAllForUser.acquire();
         int _argIndex = 1;
         _stmt.r(_argIndex, userId);
@@ -381,7 +381,7 @@ public final class TodoDao_Impl implements TodoDao {
           try {
             _stmt.z();
             __db.p();
-            return I_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.k();
           }
@@ -395,10 +395,10 @@ public final class TodoDao_Impl implements TodoDao {
   // Flags the given ids as synced. It touches neither updated_at nor is_deleted. Ids with no
   // matching row are ignored.
   @Override
-  public Object markAsSynced(final List<String> ids, final c_2 $completion) {
-    return h_2.c(__db, new Callable<I_2>() {
+  public Object markAsSynced(final List<String> ids, final Continuation<? super Unit> $completion) {
+    return h_2.c(__db, new Callable<Unit>() {
       @Override
-      public I_2 call() throws Exception {
+      public Unit call() throws Exception {
         final StringBuilder _stringBuilder = new StringBuilder();
         // Only is_synced changes here. A soft-deleted row stays in the table with is_deleted = 1
         // after being marked synced.
@@ -421,7 +421,7 @@ public final class TodoDao_Impl implements TodoDao {
         try {
           _stmt.z();
           __db.p();
-          return I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.k();
         }
@@ -431,7 +431,7 @@ public final class TodoDao_Impl implements TodoDao {
 
   // Lists a user's tasks that are not soft-deleted. Both completed and open tasks are included.
   @Override
-  public V4.h_2 getAllTodos(final String userId) {
+  public kotlinx.coroutines.flow.Flow getAllTodos(final String userId) {
     // is_completed ASC puts open tasks (0) before finished ones (1). Within each group, the
     // earliest due_date comes first.
     final String _sql = "SELECT * FROM study_tasks WHERE user_id = ? AND is_deleted = 0 ORDER BY is_completed ASC, due_date ASC";
@@ -547,7 +547,7 @@ public final class TodoDao_Impl implements TodoDao {
 
   // Lists a user's open tasks, leaving out both finished and soft-deleted ones.
   @Override
-  public V4.h_2 getActiveTodos(final String userId) {
+  public kotlinx.coroutines.flow.Flow getActiveTodos(final String userId) {
     // Sorted only by due_date ascending. Tasks with equal due dates come back in no guaranteed
     // order.
     final String _sql = "SELECT * FROM study_tasks WHERE user_id = ? AND is_completed = 0 AND is_deleted = 0 ORDER BY due_date ASC";
@@ -654,7 +654,7 @@ public final class TodoDao_Impl implements TodoDao {
 
   // Lists a user's finished, non-deleted tasks, most recently completed first.
   @Override
-  public V4.h_2 getCompletedTodos(final String userId) {
+  public kotlinx.coroutines.flow.Flow getCompletedTodos(final String userId) {
     // SQLite treats NULL as smaller than any value, so under DESC a finished task with a NULL
     // completed_at sorts last.
     final String _sql = "SELECT * FROM study_tasks WHERE user_id = ? AND is_completed = 1 AND is_deleted = 0 ORDER BY completed_at DESC";
@@ -761,7 +761,7 @@ public final class TodoDao_Impl implements TodoDao {
 
   // Looks up one task by id, ignoring soft-deleted rows. A soft-deleted or missing id yields null.
   @Override
-  public V4.h_2 getTodoById(final String taskId) {
+  public kotlinx.coroutines.flow.Flow getTodoById(final String taskId) {
     final String _sql = "SELECT * FROM study_tasks WHERE id = ? AND is_deleted = 0";
     final K_2 _statement = K_2.k(1, _sql);
     int _argIndex = 1;
@@ -870,7 +870,7 @@ public final class TodoDao_Impl implements TodoDao {
   // check isDeleted to tell deletions from edits.
   @Override
   public Object getUnsyncedTodos(final String userId,
-      final c_2 $completion) {
+      final Continuation $completion) {
     final String _sql = "SELECT * FROM study_tasks WHERE user_id = ? AND is_synced = 0";
     final K_2 _statement = K_2.k(1, _sql);
     int _argIndex = 1;
@@ -978,7 +978,7 @@ public final class TodoDao_Impl implements TodoDao {
   // included.
   @Override
   public Object getAllUnsyncedTodos(
-      final c_2 $completion) {
+      final Continuation $completion) {
     // The columns are listed explicitly in table order, which lets the readers below use fixed
     // positions.
     final String _sql = "SELECT `study_tasks`.`id` AS `id`, `study_tasks`.`user_id` AS `user_id`, `study_tasks`.`title` AS `title`, `study_tasks`.`description` AS `description`, `study_tasks`.`subject` AS `subject`, `study_tasks`.`chapter_id` AS `chapter_id`, `study_tasks`.`priority` AS `priority`, `study_tasks`.`due_date` AS `due_date`, `study_tasks`.`is_completed` AS `is_completed`, `study_tasks`.`completed_at` AS `completed_at`, `study_tasks`.`task_type` AS `task_type`, `study_tasks`.`created_at` AS `created_at`, `study_tasks`.`updated_at` AS `updated_at`, `study_tasks`.`is_synced` AS `is_synced`, `study_tasks`.`is_deleted` AS `is_deleted` FROM study_tasks WHERE is_synced = 0";
@@ -1085,7 +1085,7 @@ public final class TodoDao_Impl implements TodoDao {
   // row is still returned. A missing id gives null.
   @Override
   public Object getTodoByIdSync(final String taskId,
-      final c_2 $completion) {
+      final Continuation $completion) {
     // Without the is_deleted condition, callers can read back a row that softDelete has hidden
     // from the other lookups.
     final String _sql = "SELECT * FROM study_tasks WHERE id = ?";

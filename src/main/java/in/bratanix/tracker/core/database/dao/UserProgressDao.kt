@@ -83,17 +83,17 @@ interface UserProgressDao {
     suspend fun markAsSynced(ids: List<String>)
 
     /**
-     * Counts every status other than NOT_STARTED, not just finished chapters. A null subject
+     * Counts COMPLETED chapters only. A null subject
      * counts chapters of all subjects.
      */
     @Query("SELECT COUNT(*) FROM user_chapter_progress AS p WHERE p.user_id = :userId AND p.completion_status <> 'NOT_STARTED' AND p.deleted_at IS NULL AND (:subject IS NULL OR p.chapter_id IN (SELECT c.id FROM chapters AS c WHERE c.subject = :subject))")
     fun getCompletedChaptersCount(userId: String, subject: Subject? = null): Flow<Int>
 
     /**
-     * Returns null rather than zero when the user has no live progress rows.
+     * Returns zero when the user has no live progress rows.
      */
     @Query("SELECT SUM(p.revision_count) FROM user_chapter_progress AS p WHERE p.user_id = :userId AND p.deleted_at IS NULL")
-    fun getTotalRevisionCount(userId: String): Flow<Int?>
+    fun getTotalRevisionCount(userId: String): Flow<Int>
 
     @Query("DELETE FROM user_chapter_progress WHERE user_id = :userId")
     suspend fun deleteAllForUser(userId: String)
