@@ -1,6 +1,7 @@
 package app.progress
 
 import app.repository.SyllabusRepository
+import auth.AuthSessionStore
 import `in`.bratanix.tracker.core.database.dao.ChapterDao
 import `in`.bratanix.tracker.core.database.dao.UserProgressDao
 import `in`.bratanix.tracker.core.database.entity.UserChapterProgressEntity
@@ -8,16 +9,18 @@ import `in`.bratanix.tracker.core.model.CompletionStatus
 import `in`.bratanix.tracker.core.model.ConfidenceLevel
 
 class ChapterProgressRepository(
-    private val chapterDao: ChapterDao,
-    private val progressDao: UserProgressDao,
+    val chapterDao: ChapterDao,
+    val userProgressDao: UserProgressDao,
+    val userIdProvider: () -> String = AuthSessionStore.Companion::signedInUserIdOrGuest,
 ) : SyllabusRepository {
-    private val chapterIdProvider: () -> String = { java.util.UUID.randomUUID().toString() }
+    private val progressDao = userProgressDao
+    private val chapterIdProvider: () -> String = userIdProvider
 
     /**
      * Revising an existing row bumps revisionCount; otherwise a new row starts at 1 with status
      * IN_PROGRESS. Null notes keep the stored notes, or become an empty string on a new row.
      */
-    suspend fun recordRevision(chapterId: String, notes: String?, confidence: ConfidenceLevel) {
+    override suspend fun recordRevision(chapterId: String, notes: String?, confidence: ConfidenceLevel) {
         val subjectId = chapterIdProvider()
         val existing = progressDao.getAnyProgressSync(subjectId, chapterId)
         val now = System.currentTimeMillis()
@@ -27,7 +30,7 @@ class ChapterProgressRepository(
             progressDao.upsert(
                 existing.copy(
                     revisionCount = existing.revisionCount + 1,
-                    confidence = confidence,
+                    confidenceLevel = confidence,
                     notes = notes ?: existing.notes,
                     lastRevisedAt = now,
                     updatedAt = now,
@@ -41,11 +44,11 @@ class ChapterProgressRepository(
         progressDao.upsert(
             UserChapterProgressEntity(
                 id = java.util.UUID.randomUUID().toString(),
-                subjectId = subjectId,
+                userId = subjectId,
                 chapterId = chapterId,
                 status = CompletionStatus.IN_PROGRESS,
                 revisionCount = 1,
-                confidence = confidence,
+                confidenceLevel = confidence,
                 notes = notes ?: "",
                 lastRevisedAt = now,
                 createdAt = now,
@@ -55,7 +58,7 @@ class ChapterProgressRepository(
         )
     }
 
-    suspend fun setCompleted(chapterId: String, completed: Boolean) {
+    override suspend fun setCompleted(chapterId: String, completed: Boolean) {
         val subjectId = chapterIdProvider()
         val existing = progressDao.getAnyProgressSync(subjectId, chapterId)
         val now = System.currentTimeMillis()
@@ -81,7 +84,7 @@ class ChapterProgressRepository(
             val chapter = chapterDao.getChapterByIdSync(chapterId)
             UserChapterProgressEntity(
                 id = java.util.UUID.randomUUID().toString(),
-                subjectId = subjectId,
+                userId = subjectId,
                 chapterId = chapterId,
                 status = if (completed) CompletionStatus.COMPLETED else CompletionStatus.NOT_STARTED,
                 completedSubtopicsCount = if (completed) chapter?.totalSubtopics ?: 1 else 0,
@@ -93,7 +96,7 @@ class ChapterProgressRepository(
         progressDao.upsert(updated)
     }
 
-    suspend fun setCompletedSubtopics(chapterId: String, completedSubtopics: Int) {
+    override suspend fun setCompletedSubtopics(chapterId: String, completedSubtopics: Int) {
         val subjectId = chapterIdProvider()
         // If the chapter is unknown, nothing is written.
         val chapter = chapterDao.getChapterByIdSync(chapterId) ?: return
@@ -120,7 +123,7 @@ class ChapterProgressRepository(
         } else {
             UserChapterProgressEntity(
                 id = java.util.UUID.randomUUID().toString(),
-                subjectId = subjectId,
+                userId = subjectId,
                 chapterId = chapterId,
                 status = status,
                 completedSubtopicsCount = safeCount,

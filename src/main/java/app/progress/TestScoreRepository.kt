@@ -1,13 +1,13 @@
 package app.progress
 
 import app.repository.TestAnalyticsRepository
+import auth.AuthSessionStore
 import `in`.bratanix.tracker.core.database.dao.TestScoreDao
 
 class TestScoreRepository(
-    private val testScoreDao: TestScoreDao,
-) : TestAnalyticsRepository {
+    val dao: TestScoreDao,
     /**
-     * Each call returns a fresh random UUID string.
+     * Each call returns the current user's id (the signed-in user, else the guest).
      */
-    private val scoreIdProvider: () -> String = { java.util.UUID.randomUUID().toString() }
-}
+    val userIdProvider: () -> String = AuthSessionStore.Companion::signedInUserIdOrGuest,
+) : TestAnalyticsRepository

@@ -1,0 +1,3 @@
+package U2
+
+typealias TodoRepositoryImpl = app.progress.DataRepository

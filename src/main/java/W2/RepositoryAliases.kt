@@ -1,0 +1,3 @@
+package W2
+
+typealias TodoRepository = data.TodoRepository

@@ -1,0 +1,3 @@
+package app.progress
+
+typealias SyllabusRepository = data.SyllabusRepository

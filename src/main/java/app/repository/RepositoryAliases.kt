@@ -1,0 +1,4 @@
+package app.repository
+
+typealias SyllabusRepository = data.SyllabusRepository
+typealias TestAnalyticsRepository = data.TestAnalyticsRepository
