@@ -10,6 +10,7 @@ import `in`.bratanix.tracker.core.database.dao.SyncMetadataDao
 import `in`.bratanix.tracker.core.database.dao.TestScoreDao
 import `in`.bratanix.tracker.core.database.dao.TodoDao
 import `in`.bratanix.tracker.core.database.dao.UserProgressDao
+import `in`.bratanix.tracker.core.database.loader.ChapterSeeder
 
 abstract class AppDatabase : C1.C() {
     abstract fun getChapterDao(): ChapterDao
@@ -31,6 +32,7 @@ abstract class AppDatabase : C1.C() {
                 instance ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "tracker.db")
                     .build()
                     .also { instance = it }
+                    .also { ChapterSeeder.launchSeed(context.applicationContext, it) }
             }
         }
     }
