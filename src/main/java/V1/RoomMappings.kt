@@ -1,18 +1,17 @@
-// Maps the shrunk names of an R8-merged holder (package V1): material icons 1.7.6 getters and Room 2.6.1 DBUtil.query.
+// Maps V1.f_2 (an R8-merged holder): z (TestScoreDao_Impl, TodoDao_Impl) onto androidx.room.util.DBUtil 2.6.1; s, t and a_3 onto material icons 1.7.6.
 package V1
 
-import android.database.Cursor
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.room.RoomDatabase
-import androidx.room.util.query
+import androidx.room.util.query as roomQuery
 import androidx.sqlite.db.SupportSQLiteQuery
 
 object f_2 {
+    @JvmStatic fun z(db: RoomDatabase, query: SupportSQLiteQuery, maybeCopy: Boolean) = roomQuery(db, query, maybeCopy, null)
     @JvmStatic fun s(): ImageVector = Icons.Filled.CheckCircle
     @JvmStatic fun t(): ImageVector = Icons.Filled.Delete
     @JvmField var a_3: ImageVector? = null
-    @JvmStatic fun z(db: RoomDatabase, query: SupportSQLiteQuery, maybeCopy: Boolean): Cursor = query(db, query, maybeCopy, null)
 }
