@@ -63,10 +63,10 @@ fun AnalyticsCardContent(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Column {
-                        // Shows the score from the last entry in the list, or "0 / 720" when there
-                        // are no scores yet.
+                        // Shows the latest score, the first entry of the newest-first list, or "0 / 720"
+                        // when there are no scores yet.
                         Text(
-                            text = "${scores.value.lastOrNull()?.scoredMarks ?: 0} / 720",
+                            text = "${scores.value.firstOrNull()?.scoredMarks ?: 0} / 720",
                             color = Color.White,
                             fontWeight = FontWeight.ExtraBold,
                             style = MaterialTheme.typography.headlineMedium,

@@ -178,7 +178,7 @@ class DashboardLambda : w3.o_2 {
                 val setModifier: u0.i_2 = u0.j_2.c
                 K.d_2.S(composer, rowMaterialized, setModifier)
                 // Weighted inner row holding checkbox and texts
-                val innerModifier: W.o_2 = W_2.a(companion)
+                val innerModifier: W.o_2 = r.RowScopeWeight.a(companion)
                 val innerPolicy: V_2 = U_2.a(r.l_2.a, centerVertically, composer, 48)
                 val innerKeyHash = c.P
                 val innerLocals: y0_2 = c.n()

@@ -36,7 +36,7 @@ class ScoreDialogLambda(
                     Spacer(modifier = Modifier.height(6.dp))
                     Text(
                         "Tap '+ Log Mock Test' below to track your NEET score trends!",
-                        color = MaterialTheme.colorScheme.s,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
                         style = MaterialTheme.typography.l
                     )
                 }

@@ -31,7 +31,7 @@ class TestScoreSaver(
         // else 25000. Quarter values use integer division, floored at zero.
         val score = TestScore(
             UUID.randomUUID().toString(),
-            "guest_user",
+            (viewModel.repository as data.TestScoreRepositoryImpl).userIdProvider.invoke() as String,
             title,
             type,
             System.currentTimeMillis(),

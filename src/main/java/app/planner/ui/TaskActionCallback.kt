@@ -26,7 +26,7 @@ class TaskActionCallback(
                     S_2.h(viewModel),
                     null,
                     null,
-                    UpdateTodoStatusAction(viewModel, id, completed, null),
+                    UpdateTodoStatusAction(viewModel, id, completed),
                     3,
                 )
                 return I_2.a
@@ -38,7 +38,7 @@ class TaskActionCallback(
                     S_2.h(viewModel),
                     null,
                     null,
-                    SoftDeleteTodoAction(viewModel, id, null),
+                    SoftDeleteTodoAction(viewModel, id),
                     3,
                 )
                 return I_2.a

@@ -28,7 +28,7 @@ class TaskCreator(
         val updatedAt = System.currentTimeMillis()
         val todo = StudyTask(
             id,
-            "guest_user",
+            (viewModel.repository as U2.TodoRepositoryImpl).currentUserId(),
             title,
             description,
             subject,
@@ -45,7 +45,7 @@ class TaskCreator(
             S_2.h(viewModel),
             null,
             null,
-            SaveStudyTaskAction(viewModel, todo, null),
+            SaveStudyTaskAction(viewModel, todo),
             3,
         )
         // isSaving becomes false as soon as E.A returns, without waiting on SaveStudyTaskAction.

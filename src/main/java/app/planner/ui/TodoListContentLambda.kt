@@ -28,7 +28,7 @@ class TodoListContentLambda(val activeTodosState: MutableState<List<StudyTask>>,
 
     // The list content is only rebuilt when the active state, the list state or the view model change
     val content = remember(activeTodosState, listState, viewModel) {
-      TaskListContent(activeTodosState, completedTodosState, listState, viewModel)
+      TaskListContent(completedTodosState as K.i0, listState as K.i0, activeTodosState as K.i0, viewModel)
     }
 
     // Rows from the content built above are laid out with 12dp between neighbouring items.

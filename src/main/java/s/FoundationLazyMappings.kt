@@ -1,0 +1,28 @@
+// Maps the shrunk names of androidx.compose.foundation.lazy (foundation 1.7.5): the list scope and its intervals.
+package s
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+
+typealias c_2 = LazyItemScope
+
+/** The list content the shrunk code fills: the library's LazyListIntervalContent is internal, so the scope is held here. */
+class g_2(@JvmField val scope: LazyListScope) {
+    /** intervals.addInterval(count, interval) */
+    @JvmField val a = Intervals(scope)
+
+    class Intervals(private val scope: LazyListScope) {
+        @Suppress("UNCHECKED_CAST")
+        fun a(count: Int, interval: f_2) = scope.items(count, interval.key as ((Int) -> Any)?, interval.type as (Int) -> Any?, interval.item as @Composable LazyItemScope.(Int) -> Unit)
+    }
+
+    companion object {
+        /** item(null, null, content) */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun a(list: g_2, content: Any) = list.scope.item(null, null, content as @Composable LazyItemScope.() -> Unit)
+    }
+}
+
+/** LazyListInterval(key, type, item). */
+class f_2(@JvmField val key: Any?, @JvmField val type: Any?, @JvmField val item: Any)

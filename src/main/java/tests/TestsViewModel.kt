@@ -1,0 +1,3 @@
+package tests
+
+typealias TestsViewModel = app.dashboard.TestAnalyticsViewModel
