@@ -1,10 +1,13 @@
-// Maps V1.f_2.z (TestScoreDao_Impl, TodoDao_Impl) onto androidx.room.util.DBUtil 2.6.1.
+// Maps V1.f_2, an R8-merged holder: z (TestScoreDao_Impl, TodoDao_Impl) onto androidx.room.util.DBUtil 2.6.1, t onto Icons.Filled.Delete (material-icons-core 1.7.6).
 package V1
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import androidx.room.RoomDatabase
 import androidx.room.util.query as roomQuery
 import androidx.sqlite.db.SupportSQLiteQuery
 
 object f_2 {
+    @JvmStatic fun t() = Icons.Filled.Delete
     @JvmStatic fun z(db: RoomDatabase, query: SupportSQLiteQuery, maybeCopy: Boolean) = roomQuery(db, query, maybeCopy, null)
 }

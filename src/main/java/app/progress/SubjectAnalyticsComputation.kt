@@ -6,8 +6,8 @@ import `in`.bratanix.tracker.core.model.SubjectAnalytics
 
 class SubjectAnalyticsComputation {
     /**
-     * The summary is unpacked as (totalTests, average percentage, totalAttempted). Null score
-     * statistics are reported as 0.0.
+     * The summary is (test count, average score, highest score), and the three Double values are
+     * the physics, chemistry and biology averages. Null averages are reported as 0.0.
      */
     operator fun invoke(
         scores: List<TestScoreEntity>,
@@ -37,14 +37,14 @@ class SubjectAnalyticsComputation {
 
         return SubjectAnalytics(
             totalTests = totalTests,
-            averagePercentage = avgAccuracy,
-            totalAttempted = totalAttempted,
-            totalScoredMarks = totalScoredMarks,
-            averageScore = averageScore ?: 0.0,
-            highestScore = highestScore ?: 0.0,
-            lowestScore = lowestScore ?: 0.0,
-            accuracyTrend = accuracy,
-            topWeakAreas = topWeak,
+            averageScore = avgAccuracy,
+            highestScore = totalAttempted,
+            latestScore = totalScoredMarks,
+            physicsAverage = averageScore ?: 0.0,
+            chemistryAverage = highestScore ?: 0.0,
+            biologyAverage = lowestScore ?: 0.0,
+            overallAccuracy = accuracy,
+            frequentMistakeChapters = topWeak,
         )
     }
 }
