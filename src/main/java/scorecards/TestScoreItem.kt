@@ -39,7 +39,7 @@ fun TestScoreCard(score: TestScore, onDelete: () -> Unit) {
                     Text(text = score.remarks, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
                 }
             }
-            IconButton(onClick = onDelete, content = ScoreScreenLambda.DeleteAction)
+            IconButton(onClick = onDelete) { ScoreScreenLambda.DeleteAction() }
         }
     }
 }

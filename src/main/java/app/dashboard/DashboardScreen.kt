@@ -12,6 +12,10 @@ import androidx.compose.runtime.remember
 import `in`.bratanix.tracker.core.model.TestType
 
 /**
+ * The screen's composable classes (ScoreScreenLambda, ScoreDialogLambda) are called directly: the
+ * Compose compiler gives a class implementing a composable function type no generic invoke bridge,
+ * so they are not handed to library composables as function values.
+ *
  * The test analytics screen: the top bar, the score list with its analytics card, and the
  * "Log Mock Test" button with its dialog.
  */
@@ -22,11 +26,11 @@ fun DashboardScreen(viewModel: TestAnalyticsViewModel) {
     val analytics = viewModel.analytics.collectAsState()
     val showDialog = remember { mutableStateOf(false) }
     Scaffold(
-        topBar = ScoreScreenLambda.HeaderBarField,
+        topBar = { ScoreScreenLambda.HeaderBarField() },
         floatingActionButton = {
             ExtendedFloatingActionButton(
-                text = ScoreScreenLambda.LogMockTestLabel,
-                icon = ScoreScreenLambda.LogTestAction,
+                text = { ScoreScreenLambda.LogMockTestLabel() },
+                icon = { ScoreScreenLambda.LogTestAction() },
                 onClick = { showDialog.value = true },
             )
         },
@@ -41,12 +45,12 @@ fun DashboardScreen(viewModel: TestAnalyticsViewModel) {
         val saver = remember(viewModel) { TestScoreSaver(viewModel, showDialog) }
         AlertDialog(
             onDismissRequest = { showDialog.value = false },
-            title = ScoreScreenLambda.LogNewScoreLabel,
+            title = { ScoreScreenLambda.LogNewScoreLabel() },
             text = {
                 FourFieldsContent(
                     title, physics, chemistry, biology, remarks,
-                    ScoreScreenLambda.TestNameLabel, ScoreScreenLambda.PhysicsLabel, ScoreScreenLambda.ChemistryLabel,
-                    ScoreScreenLambda.BiologyLabel, ScoreScreenLambda.RemarksLabel,
+                    { ScoreScreenLambda.TestNameLabel() }, { ScoreScreenLambda.PhysicsLabel() }, { ScoreScreenLambda.ChemistryLabel() },
+                    { ScoreScreenLambda.BiologyLabel() }, { ScoreScreenLambda.RemarksLabel() },
                 )
             },
             confirmButton = {

@@ -30,7 +30,7 @@ class ScoreListContent(
             scoreItem = { score -> TestScoreCard(score, ItemAction(viewModel, 19, score)) },
             emptyContent = { ScoreDialogLambda.ItemsLambda(this) },
             footerContent = { ScoreDialogLambda.SpacerItem(this) },
-            examBadge = ScoreScreenLambda.BenchmarkLabel,
+            examBadge = { ScoreScreenLambda.BenchmarkLabel() },
             scoreBadge = { state ->
                 // The best total of all logged tests.
                 Column(modifier = Modifier.padding(horizontal = 10.dp, vertical = 6.dp)) {

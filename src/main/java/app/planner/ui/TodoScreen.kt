@@ -41,9 +41,12 @@ fun TodoScreen(viewModel: TodoViewModel) {
                 onClick = { showDialog.value = true },
             )
         },
-        content = TodoListContentLambda(
-            activeTodos as MutableState<List<StudyTask>>, selectedTab, completedTodos as MutableState<List<StudyTask>>, viewModel,
-        ),
+        // Called directly: a class implementing a composable function type has no generic invoke bridge.
+        content = { padding ->
+            TodoListContentLambda(
+                activeTodos as MutableState<List<StudyTask>>, selectedTab, completedTodos as MutableState<List<StudyTask>>, viewModel,
+            )(padding)
+        },
     )
     if (showDialog.value == true) {
         val title = remember { mutableStateOf<Any?>("") }
