@@ -1,10 +1,12 @@
 package planner
 
 import androidx.compose.foundation.layout.ColumnScope
+import components.uncheckedCast
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import app.dashboard.DashboardLambda
 import components.composeWith
@@ -14,7 +16,8 @@ import `in`.bratanix.tracker.core.model.StudyTask
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun StudyTaskCard(task: StudyTask, onToggle: () -> Unit, onDelete: () -> Unit) {
-    Card(modifier = Modifier.fillMaxWidth(), content = DashboardLambda(onDelete, task, onToggle, 1) as @Composable ColumnScope.() -> Unit)
+    val body = rememberComposableLambda(1781923462, true, DashboardLambda(onDelete, task, onToggle, 1))
+    Card(modifier = Modifier.fillMaxWidth(), content = body.uncheckedCast())
 }
 
 /** StudyTaskCard in the lowered form its list callers use. */

@@ -13,16 +13,21 @@ class g_2(@JvmField val scope: LazyListScope) {
     @JvmField val a = Intervals(scope)
 
     class Intervals(private val scope: LazyListScope) {
-        @Suppress("UNCHECKED_CAST")
-        fun a(count: Int, interval: f_2) = scope.items(count, interval.key as ((Int) -> Any)?, interval.type as (Int) -> Any?, interval.item as @Composable LazyItemScope.(Int) -> Unit)
+        fun a(count: Int, interval: f_2) = scope.items(count, interval.key.unchecked<((Int) -> Any)?>(), interval.type.unchecked(), interval.item.unchecked<@Composable LazyItemScope.(Int) -> Unit>())
     }
 
     companion object {
         /** item(null, null, content) */
-        @Suppress("UNCHECKED_CAST")
-        @JvmStatic fun a(list: g_2, content: Any) = list.scope.item(null, null, content as @Composable LazyItemScope.() -> Unit)
+        @JvmStatic fun a(list: g_2, content: Any) = list.scope.item(null, null, content.unchecked<@Composable LazyItemScope.() -> Unit>())
     }
 }
+
+/**
+ * The composable lambdas the shrunk code hands over are ComposableLambda instances, which a checked
+ * Kotlin cast to a function type rejects by arity; the lazy list takes them as they are.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any?.unchecked(): T = this as T
 
 /** LazyListInterval(key, type, item). */
 class f_2(@JvmField val key: Any?, @JvmField val type: Any?, @JvmField val item: Any)

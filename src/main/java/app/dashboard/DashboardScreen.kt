@@ -1,12 +1,13 @@
 package app.dashboard
 
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.AlertDialog
+import components.uncheckedCast
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import `in`.bratanix.tracker.core.model.TestType
@@ -34,7 +35,7 @@ fun DashboardScreen(viewModel: TestAnalyticsViewModel) {
                 onClick = { showDialog.value = true },
             )
         },
-        content = DashboardLambda(scores, analytics, viewModel, 0) as @Composable (PaddingValues) -> Unit,
+        content = rememberComposableLambda(-1396574396, true, DashboardLambda(scores, analytics, viewModel, 0)).uncheckedCast(),
     )
     if (showDialog.value) {
         val title = remember { mutableStateOf("") }
@@ -70,3 +71,4 @@ fun DashboardScreen(viewModel: TestAnalyticsViewModel) {
         )
     }
 }
+

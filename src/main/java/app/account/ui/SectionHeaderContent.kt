@@ -8,7 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.planner.ui.PlannerScreenContent
+import app.planner.ui.PlannerComposableSingletons
 import components.composeWith
 
 /** A list's header item: kind 5 is the planner's roadmap badge with the count of completed tasks. */
@@ -19,7 +19,7 @@ class SectionHeaderContent(private val completedTasks: K.i0, private val kind: I
         composeWith(p2 as K.n_2) {
             Column {
                 Spacer(modifier = Modifier.height(4.dp))
-                (PlannerScreenContent.roadmapTitle as @Composable () -> Unit)()
+                (PlannerComposableSingletons.roadmapTitle as @Composable () -> Unit)()
                 Text(text = "$count tasks completed", style = MaterialTheme.typography.bodySmall)
             }
         }

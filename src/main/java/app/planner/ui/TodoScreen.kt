@@ -1,7 +1,7 @@
 package app.planner.ui
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
+import components.uncheckedCast
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExtendedFloatingActionButton
@@ -13,6 +13,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -33,11 +34,11 @@ fun TodoScreen(viewModel: TodoViewModel) {
     val selectedTab = remember { mutableStateOf<Any?>(0) }
     val showDialog = remember { mutableStateOf<Any?>(false) }
     Scaffold(
-        topBar = PlannerScreenContent.iconSlotWrapper as @Composable () -> Unit,
+        topBar = PlannerComposableSingletons.topBar as @Composable () -> Unit,
         floatingActionButton = {
             ExtendedFloatingActionButton(
-                text = PlannerScreenContent.newStudyTaskTitle as @Composable () -> Unit,
-                icon = PlannerScreenContent.addTaskIcon as @Composable () -> Unit,
+                text = PlannerComposableSingletons.newStudyTaskTitle as @Composable () -> Unit,
+                icon = PlannerComposableSingletons.addTaskIcon as @Composable () -> Unit,
                 onClick = { showDialog.value = true },
             )
         },
@@ -55,24 +56,25 @@ fun TodoScreen(viewModel: TodoViewModel) {
         val creator = remember(viewModel) { TaskCreator(viewModel, showDialog) }
         AlertDialog(
             onDismissRequest = { showDialog.value = false },
-            title = PlannerScreenContent.newTaskDialogTitle as @Composable () -> Unit,
-            text = PlannerBodyContent(title, notes, subject, 0) as @Composable () -> Unit,
+            title = PlannerComposableSingletons.newTaskDialogTitle as @Composable () -> Unit,
+            text = rememberComposableLambda(-1322452208, true, PlannerBodyContent(title, notes, subject, 0)) as @Composable () -> Unit,
             // No priority input exists, so a new task takes the model's default priority.
             confirmButton = {
                 TextButton(
                     onClick = { creator(title.value, notes.value, subject.value, Priority.MEDIUM) },
-                    content = PlannerButtonContent.addTaskLabel as @Composable RowScope.() -> Unit,
+                    content = PlannerComposableSingletons.addTaskLabel.uncheckedCast(),
                 )
             },
             dismissButton = {
                 TextButton(
                     onClick = { showDialog.value = false },
-                    content = PlannerButtonContent.cancelLabel as @Composable RowScope.() -> Unit,
+                    content = PlannerComposableSingletons.cancelLabel.uncheckedCast(),
                 )
             },
         )
     }
 }
+
 
 /** A task's priority as a small coloured label. */
 @Composable
