@@ -1,4 +1,4 @@
-// Maps V1.f_2 (an R8-merged holder): z (TestScoreDao_Impl, TodoDao_Impl) onto androidx.room.util.DBUtil 2.6.1; s, t and a_3 onto material icons 1.7.6.
+// Maps V1.f_2, an R8-merged holder: z (TestScoreDao_Impl, TodoDao_Impl) onto androidx.room.util.DBUtil 2.6.1, t, s and a_3 onto material icons 1.7.6 (Delete, CheckCircle, a cached icon).
 package V1
 
 import androidx.compose.material.icons.Icons
@@ -10,8 +10,8 @@ import androidx.room.util.query as roomQuery
 import androidx.sqlite.db.SupportSQLiteQuery
 
 object f_2 {
-    @JvmStatic fun z(db: RoomDatabase, query: SupportSQLiteQuery, maybeCopy: Boolean) = roomQuery(db, query, maybeCopy, null)
-    @JvmStatic fun s(): ImageVector = Icons.Filled.CheckCircle
-    @JvmStatic fun t(): ImageVector = Icons.Filled.Delete
+    @JvmStatic fun t() = Icons.Filled.Delete
+    @JvmStatic fun s() = Icons.Filled.CheckCircle
     @JvmField var a_3: ImageVector? = null
+    @JvmStatic fun z(db: RoomDatabase, query: SupportSQLiteQuery, maybeCopy: Boolean) = roomQuery(db, query, maybeCopy, null)
 }

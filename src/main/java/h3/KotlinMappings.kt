@@ -1,4 +1,4 @@
-// Maps the shrunk names of the Kotlin standard library (package h3): Unit.
+// Maps the shrunk names of kotlin (stdlib 2.2): Unit.
 package h3
 
-object I_2 { @JvmField val a: Unit = Unit }
+typealias I_2 = Unit

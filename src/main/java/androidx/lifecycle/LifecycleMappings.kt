@@ -1,8 +1,9 @@
-// Maps the shrunk names of androidx.lifecycle 2.8.7 (ViewModel, viewModelScope).
+// Maps the shrunk names of androidx.lifecycle (lifecycle-viewmodel 2.8.7).
 package androidx.lifecycle
-
-import kotlinx.coroutines.CoroutineScope
 
 typealias Y_2 = ViewModel
 
-object S_2 { @JvmStatic fun h(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope }
+/** ViewModelKt: h is viewModelScope. */
+object S_2 {
+    @JvmStatic fun h(viewModel: ViewModel) = viewModel.viewModelScope
+}

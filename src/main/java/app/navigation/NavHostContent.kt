@@ -11,6 +11,15 @@ import app.data.TestAnalyticsRepository
 import app.data.TodoRepository
 import app.sync.SyncScheduler
 import app.tracker.ui.SyllabusProgressViewModel
+import K.i0
+import app.tracker.ui.IndexedItemMapper
+import app.tracker.ui.ProgressListContent
+import app.tracker.ui.SubjectFilterItem
+import app.tracker.ui.SubjectStyles
+import app.tracker.ui.SyllabusOverview
+import components.uncheckedCast
+import `in`.bratanix.tracker.core.model.ChapterWithProgress
+import `in`.bratanix.tracker.core.model.SyllabusOverallProgress
 import `in`.bratanix.tracker.core.designsystem.navigation.NeetRoute
 
 /**
@@ -46,17 +55,17 @@ internal class NavHostContent(
             // Slot order here is first = selected tab state, second = view model, third and fourth
             // = filter states, fifth = id list state.
             val selectedSubjectTab = first as State<*>
-            lsb.item { DashboardLambda(selectedSubjectTab) }
+            lsb.item { SyllabusOverview(selectedSubjectTab.value as SyllabusOverallProgress) }
             val taSubTab = third as State<*>
             val viewModel = second as SyllabusProgressViewModel
-            lsb.item { SubjectFilterItem(taSubTab, viewModel) }
+            lsb.item(content = SubjectFilterItem(viewModel, taSubTab as i0, 0).uncheckedCast())
             val todoFilters = fourth as State<*>
-            lsb.item { SubjectFilterItem(todoFilters, viewModel) }
+            lsb.item(content = SubjectFilterItem(viewModel, todoFilters as i0, 5).uncheckedCast())
             @Suppress("UNCHECKED_CAST")
-            val subjectBlankIds = (fifth as State<List<Any>>).value
-            // Each id is its own key, so the ids must be unique or the lazy list throws.
-            lsb.items(subjectBlankIds, key = { it }) { subjectId -> ProgressListContent(subjectId, viewModel) }
-            lsb.item { SubjectProgrUi() }
+            val subjectBlankIds = (fifth as State<List<ChapterWithProgress>>).value
+            // Each chapter's id is its key, so the ids must be unique or the lazy list throws.
+            lsb.items(subjectBlankIds.size, key = IndexedItemMapper({ (it as ChapterWithProgress).chapter.id }, subjectBlankIds, 0).uncheckedCast(), itemContent = ProgressListContent(subjectBlankIds, viewModel, 0).uncheckedCast())
+            lsb.item(content = SubjectStyles.chapterStyle.uncheckedCast())
         }
     }
 }

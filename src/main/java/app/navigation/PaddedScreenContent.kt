@@ -5,12 +5,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.main.MainViewModel
-import app.persistent.ScreenContent
-import app.screen.AuthGateway
-import app.screen.ScreenActions
-import app.screen.ScreenCallbacks
-import app.screen.ScreenNavigator
+import androidx.navigation.NavHostController as MainViewModel
+import app.navigation.ScreenContent
+import data.TodoRepository as AuthGateway
+import data.SyllabusRepository as ScreenActions
+import data.TestAnalyticsRepository as ScreenCallbacks
+import data.AuthGateway as ScreenNavigator
 import app.sync.SyncScheduler
 
 @Composable

@@ -2,14 +2,14 @@ package app.navigation;
 
 import layout.ScreenLayoutKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.ComposableFunction2;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import data.AuthGateway;
 import data.SyllabusRepository;
@@ -18,7 +18,7 @@ import data.TodoRepository;
 
 import app.sync.SyncScheduler;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Restartable wrapper that re-renders the screen layout with the captured

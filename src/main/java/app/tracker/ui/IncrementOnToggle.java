@@ -1,14 +1,14 @@
 package app.tracker.ui;
 
-import h3.I_2;
+import kotlin.Unit;
 
 public final class IncrementOnToggle
-implements w3.a_2 {
+implements kotlin.jvm.functions.Function0 {
     public final boolean checked;
     public final int count;
-    public final w3.k_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
 
-    public IncrementOnToggle(boolean checked, int count, w3.k_2 onChange) {
+    public IncrementOnToggle(boolean checked, int count, kotlin.jvm.functions.Function1 onChange) {
         this.checked = checked;
         this.count = count;
         this.onChange = onChange;
@@ -22,6 +22,6 @@ implements w3.a_2 {
         // 4 becomes 5 only when unchecked.
         Integer newCount = !checked ? count + 1 : count;
         this.onChange.invoke(newCount);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import components.composeWith
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -26,15 +28,18 @@ import androidx.compose.ui.unit.sp
  * Only the seven instances below can exist, because the constructor is private; variant alone
  * decides what Content draws.
  */
-class PageSections private constructor(private val variant: Int) {
+class PageSections private constructor(private val variant: Int) : (Composer, Int) -> Unit {
+    /** Draws Content with the composer of the composable lambda that holds this section (SubjectStyles). */
+    override fun invoke(composer: Composer, changed: Int) = composeWith(composer) { Content() }
+
     companion object {
-        val HeaderBanner = PageSections(0)
-        val DashboardSection = PageSections(1)
-        val MasteryBanner = PageSections(2)
-        val TopicSearchHint = PageSections(3)
-        val SearchHint = PageSections(4)
-        val SearchIcon = PageSections(5)
-        val ClearIcon = PageSections(6)
+        @JvmField val HeaderBanner = PageSections(0)
+        @JvmField val DashboardSection = PageSections(1)
+        @JvmField val MasteryBanner = PageSections(2)
+        @JvmField val TopicSearchHint = PageSections(3)
+        @JvmField val SearchHint = PageSections(4)
+        @JvmField val SearchIcon = PageSections(5)
+        @JvmField val ClearIcon = PageSections(6)
     }
 
     /**

@@ -5,7 +5,7 @@ import D3.I_2;
 import in.bratanix.tracker.core.model.Chapter;
 
 public final class ProgressFraction
-implements w3.a_2 {
+implements kotlin.jvm.functions.Function0 {
     public final Chapter chapter;
     public final int completed;
 

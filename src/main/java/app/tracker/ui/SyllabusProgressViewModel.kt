@@ -19,11 +19,11 @@ class SyllabusProgressViewModel(
     val repository: SyllabusRepository
 ) : ViewModel() {
 
-    private val mutableSelectedSubject: MutableStateFlow<Subject?> = MutableStateFlow(null)
+    @JvmField val mutableSelectedSubject: MutableStateFlow<Subject?> = MutableStateFlow(null)
 
     val selectedSubject: StateFlow<Subject?> = mutableSelectedSubject.asStateFlow()
 
-    private val mutableSearchQuery: MutableStateFlow<String> = MutableStateFlow("")
+    @JvmField val mutableSearchQuery: MutableStateFlow<String> = MutableStateFlow("")
 
     val searchQuery: StateFlow<String> = mutableSearchQuery.asStateFlow()
 
@@ -67,13 +67,13 @@ class SyllabusProgressViewModel(
                     totalChapters,
                     completedChapters,
                     if (totalChapters == 0) 0.0f else completedChapters.toFloat() / totalChapters,
-                    totalRevisions,
-                    chapters.count { it.subject == Subject.PHYSICS },
                     physicsCompleted,
-                    chapters.count { it.subject == Subject.CHEMISTRY },
+                    chapters.count { it.subject == Subject.PHYSICS },
                     chemistryCompleted,
+                    chapters.count { it.subject == Subject.CHEMISTRY },
+                    biologyCompleted,
                     chapters.count { it.subject == Subject.BIOLOGY },
-                    biologyCompleted
+                    totalRevisions ?: 0
                 )
             }.stateIn(
                 viewModelScope,

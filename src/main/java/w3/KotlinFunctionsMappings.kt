@@ -1,4 +1,4 @@
-// Maps the shrunk names of kotlin.jvm.functions (package w3): the raw function types.
+// Maps the shrunk names of kotlin.jvm.functions (stdlib 2.2), as the raw function types the code uses.
 package w3
 
 typealias a_2 = () -> Any?

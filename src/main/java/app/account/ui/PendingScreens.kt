@@ -1,0 +1,38 @@
+// TEMPORARY (shell branch): stands for the account branch's Settings screen pieces until they land on main; the lead deletes this file then.
+package app.account.ui
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.data.AuthGateway
+import app.sync.SyncScheduler
+
+class AuthScreenState(gateway: AuthGateway, scheduler: SyncScheduler) : ViewModel()
+
+class AuthViewModelFactory(private val gateway: AuthGateway, private val scheduler: SyncScheduler) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = AuthScreenState(gateway, scheduler) as T
+}
+
+@Composable
+fun AuthScreen(viewModel: AuthScreenState?) {
+    Text("Settings", modifier = Modifier.fillMaxSize().padding(16.dp))
+}
+
+@Composable
+fun SettingsItem(icon: ImageVector, title: String, subtitle: String, onClick: (() -> Unit)? = null) {
+    ListItem(headlineContent = { Text(title) }, supportingContent = { Text(subtitle) }, leadingContent = { Icon(icon, null) })
+}
+
+class AccountSectionContent(private val state: Any?, private val kind: Int) : (androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int) =
+        components.composeWith(composer) { Text("No tasks here yet", modifier = Modifier.padding(16.dp)) }
+}

@@ -1,0 +1,90 @@
+package `in`.bratanix.tracker
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import app.navigation.BottomNavBar
+import app.navigation.ScreenContent
+import app.navigation.SettingsNavItem
+import app.navigation.SyllabusNavItem
+import app.navigation.TestAnalyticsNavItem
+import app.navigation.TodoNavItem
+import app.navigation.isItemSelected
+import app.progress.ChapterProgressRepository
+import app.progress.DataRepository
+import app.progress.TestScoreRepository
+import app.sync.SyncScheduler
+import app.theme.NeetTrackerTheme
+import auth.AuthSessionStore
+
+/**
+ * The app: the theme, a scaffold whose bottom bar (shown on the four main routes) switches the
+ * NavHost's routes, with the To-do badge (active tasks) and the Test Analytics badge (logged tests).
+ */
+@Composable
+fun TrackerAppContent(
+    chapterRepository: ChapterProgressRepository,
+    testScoreRepository: TestScoreRepository,
+    dataRepository: DataRepository,
+    sessionStore: AuthSessionStore,
+) {
+    NeetTrackerTheme(isSystemInDarkTheme(), false) {
+        // The Settings route's gateway and scheduler: not built here yet (the account branch provides them).
+        val authGateway: data.AuthGateway? = null
+        val syncScheduler: SyncScheduler? = null
+        val navController = rememberNavController()
+        val backStackEntry by navController.currentBackStackEntryAsState()
+        val destination = backStackEntry?.destination
+        val activeTodos by remember(dataRepository) { dataRepository.todoDao.getActiveTodos(dataRepository.currentUserId()) }.collectAsState(emptyList())
+        val testCount by remember(testScoreRepository) { testScoreRepository.dao.getTestCount(testScoreRepository.userIdProvider()) }.collectAsState(0)
+        val items = listOf(SyllabusNavItem, TestAnalyticsNavItem, TodoNavItem, SettingsNavItem)
+        val showBottomBar = destination == null || items.any { destination.isItemSelected(it) }
+        Scaffold(
+            bottomBar = {
+                AnimatedVisibility(
+                    visible = showBottomBar && destination != null,
+                    enter = slideInVertically { it },
+                    exit = slideOutVertically { it },
+                ) {
+                    if (destination != null) {
+                        BottomNavBar(
+                            destination,
+                            { item ->
+                                navController.navigate(item.shape) {
+                                    popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+                                    launchSingleTop = true
+                                    restoreState = true
+                                }
+                            },
+                            Modifier,
+                            activeTodos.size,
+                            testCount,
+                        )
+                    }
+                }
+            },
+        ) { padding ->
+            ScreenContent(
+                navController,
+                chapterRepository,
+                testScoreRepository,
+                dataRepository,
+                authGateway,
+                syncScheduler,
+                Modifier.fillMaxSize().padding(padding),
+            )
+        }
+    }
+}
