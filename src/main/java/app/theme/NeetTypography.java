@@ -4,8 +4,6 @@ import text.TextStyleSpec;
 
 import material.TypeScale;
 
-import fonts.FontFamilies;
-import fonts.TextStyleDefaults;
 
 import units.ColorKt;
 

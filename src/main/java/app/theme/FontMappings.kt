@@ -1,5 +1,5 @@
-// Maps renamed androidx.compose.ui.text.font 1.7.5 names (package fonts) for the Java theme files.
-package fonts
+// Maps the renamed androidx.compose.ui.text.font 1.7.5 names fonts.FontFamilies and fonts.TextStyleDefaults for NeetTypography (kept in app.theme: a top-level "fonts" folder on the class path hides Robolectric's own fonts).
+package app.theme
 
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight

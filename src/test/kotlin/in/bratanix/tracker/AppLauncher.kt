@@ -1,0 +1,63 @@
+package `in`.bratanix.tracker
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import kotlin.system.exitProcess
+
+/**
+ * Starts the real MainActivity under Robolectric for a person, outside the test report:
+ *   mvn -q test -Dtest=AppLauncher [-Dlaunch.click="Test Analytics,To-do"] [-Dlaunch.type=Optics]
+ *       [-Dlaunch.field="Search 82 chapters, units, formulas..."] [-Dlaunch.out=target/screenshots/launch.png]
+ * launch.click: texts (or content descriptions) to click, comma-separated, in order.
+ * launch.type: text typed, after the clicks, into the first editable text field on screen, or into the
+ * editable field whose text, label or placeholder is launch.field when that is given.
+ * Its name does not end in Test, so a plain `mvn test` skips it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp")
+class AppLauncher {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun launch() {
+        rule.waitForIdle()
+        System.getProperty("launch.click")?.split(',')?.filter { it.isNotBlank() }?.forEach {
+            rule.onAllNodes(hasText(it.trim()) or androidx.compose.ui.test.hasContentDescription(it.trim())).onFirst().performClick()
+            rule.waitForIdle()
+        }
+        System.getProperty("launch.type")?.let { text ->
+            val field = System.getProperty("launch.field")
+            val matcher = if (field != null) hasSetTextAction() and hasText(field) else hasSetTextAction()
+            rule.onAllNodes(matcher, useUnmergedTree = false).onFirst().performTextInput(text)
+        }
+        rule.waitForIdle()
+        println(rule.onAllNodes(isRoot()).printToString(maxDepth = Int.MAX_VALUE))
+        val out = File(System.getProperty("launch.out", "target/screenshots/launch.png"))
+        Screenshots.writeScreen(out)
+        println("Screenshot: ${out.absolutePath}")
+    }
+
+    companion object {
+        /** For `mvn exec:java` / plain `java -cp`: runs the launch above through JUnit. */
+        @JvmStatic fun main(args: Array<String>) {
+            val result = JUnitCore().run(AppLauncher::class.java)
+            result.failures.forEach { println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
