@@ -15,17 +15,17 @@ import kotlinx.coroutines.withContext
  * Core engine to synchronize local data with Supabase.
  */
 class SyncEngine(
-    private val userProgressDao: UserProgressDao,
-    private val testScoreDao: TestScoreDao,
-    private val todoDao: TodoDao,
-    private val syncMetadataDao: SyncMetadataDao,
-    private val authRepository: AuthGateway
+    internal val userProgressDao: UserProgressDao,
+    internal val testScoreDao: TestScoreDao,
+    internal val todoDao: TodoDao,
+    internal val syncMetadataDao: SyncMetadataDao,
+    internal val authRepository: AuthGateway
 ) {
     /**
      * The client is fetched once, when the engine is built, so every sync run by this instance
      * uses that same client.
      */
-    private val supabaseClient: SupabaseClient = SupabaseClientHolder.getClient()
+    internal val supabaseClient: SupabaseClient = SupabaseClientHolder.getClient()
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     /**

@@ -2,10 +2,14 @@ package `in`.bratanix.tracker
 
 import M1.b_2
 
+import app.progress.AuthRepository
+import app.supabase.SupabaseClientHolder
+import app.sync.SyncEngine
 import app.sync.SyncScheduler
 import auth.AuthSessionStore
 
 import android.app.Application
+import androidx.work.Configuration
 
 import `in`.bratanix.tracker.core.database.AppDatabase
 
@@ -21,11 +25,28 @@ class TrackerApp : Application(), b_2 {
 
     lateinit var appInitializer: AuthSessionStore
 
+    val authGateway by lazy { AuthRepository(this, appInitializer, database) }
+
+    /** The engine SyncWorker runs (read by runSync). */
+    val syncEngine: SyncEngine by lazy {
+        SyncEngine(
+            database.getUserProgressDao(),
+            database.getTestScoreDao(),
+            database.getTodoDao(),
+            database.getSyncMetadataDao(),
+            authGateway,
+        )
+    }
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
+
     override fun onCreate() {
         super.onCreate()
         // buildDatabase returns the shared singleton, so startupLazy yields this same instance.
         database = AppDatabase.buildDatabase(this)
         appInitializer = AuthSessionStore(this)
+        SupabaseClientHolder.init(this)
 
         // Sync is only scheduled when Robolectric is not on the classpath
         try {
@@ -33,7 +54,7 @@ class TrackerApp : Application(), b_2 {
             // and any scheduling failure is swallowed so startup continues.
             Class.forName("org.robolectric.Robolectric")
         } catch (e: Throwable) {
-            try { fallbackLazy.value.schedule() } catch (_: Throwable) {}
+            try { fallbackLazy.value.schedulePeriodicSync() } catch (_: Throwable) {}
         }
     }
 }

@@ -1,0 +1,3 @@
+package app.auth
+
+typealias AuthGateway = app.progress.AuthRepository

@@ -1,0 +1,3 @@
+package app.screen
+
+typealias AuthGateway = app.progress.AuthRepository

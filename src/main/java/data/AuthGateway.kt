@@ -1,0 +1,6 @@
+package data
+
+/**
+ * The account gateway as the navigation code passes it along; app.progress.AuthRepository is it.
+ */
+interface AuthGateway
