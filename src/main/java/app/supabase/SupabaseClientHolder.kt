@@ -16,7 +16,7 @@ import io.github.jan.supabase.postgrest.Postgrest
 object SupabaseClientHolder {
     private lateinit var appContext: Context
 
-    private val client: SupabaseClient by lazy {
+    private val supabaseClient: SupabaseClient by lazy {
         createSupabaseClient(
             supabaseUrl = appContext.getString(R.string.supabase_url),
             supabaseKey = appContext.getString(R.string.supabase_anon_key),
@@ -34,5 +34,5 @@ object SupabaseClientHolder {
         appContext = context.applicationContext
     }
 
-    fun getClient(): SupabaseClient = client
+    fun getClient(): SupabaseClient = supabaseClient
 }
