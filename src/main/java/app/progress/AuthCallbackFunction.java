@@ -1,7 +1,7 @@
 package app.progress;
 
-import base.Unit;
-import functions.ComposableFunction1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import io.github.jan.supabase.auth.AuthImpl;
 import io.github.jan.supabase.auth.AuthenticatedSupabaseApiKt;
@@ -13,7 +13,7 @@ import io.github.jan.supabase.network.SupabaseApiKt;
  * kind picks what to do with token: 0 fills an ID-token config for Google sign-in, and 1 to 5
  * forward token plus the argument to library helpers.
  */
-public final class AuthCallbackFunction implements ComposableFunction1 {
+public final class AuthCallbackFunction implements Function1 {
     public final int kind;
     public final String token;
 

@@ -1,8 +1,8 @@
 package app.progress;
 
 import auth.MappingCollector;
-import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ChapterEmitContinuation extends ContinuationImpl {
 

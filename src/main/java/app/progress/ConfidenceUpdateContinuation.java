@@ -1,8 +1,8 @@
 package app.progress;
 
 import in.bratanix.tracker.core.model.ConfidenceLevel;
-import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for recordRevision: the public fields carry its locals across suspension, and nothing here

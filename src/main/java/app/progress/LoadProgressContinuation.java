@@ -1,9 +1,9 @@
 package app.progress;
 
-import base.Result;
-import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LoadProgressContinuation extends ContinuationImpl {
 
@@ -23,7 +23,7 @@ public final class LoadProgressContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.loadCurrentSession(this);
         // A value returned without suspending is wrapped in Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : AuthRepositoryKt.boxResult(outcome);
     }
 
     public final AuthRepository owner;

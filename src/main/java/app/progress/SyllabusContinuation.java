@@ -1,9 +1,9 @@
 package app.progress;
 
-import base.Result;
-import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SyllabusContinuation extends ContinuationImpl {
 
@@ -22,7 +22,7 @@ public final class SyllabusContinuation extends ContinuationImpl {
         // Re-enters signInWithGoogle with a null token; the flagged label, not the argument, marks
         // this as a resumption.
         Object outcome = this.owner.signInWithGoogle((String) null, this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : AuthRepositoryKt.boxResult(outcome);
     }
 
     public final AuthRepository owner;

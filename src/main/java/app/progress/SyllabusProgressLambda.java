@@ -1,13 +1,13 @@
 package app.progress;
 
-import base.Pair;
-import base.Unit;
-import coroutineimpl.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function6;
-import intrinsics.CoroutineSingletons;
-import results.ResultUtils;
-import collections.ArraysKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function6;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 import in.bratanix.tracker.core.database.entity.ChapterEntity;
 import in.bratanix.tracker.core.model.Subject;
@@ -20,7 +20,7 @@ import java.util.List;
  * Builds SyllabusOverallProgress from a (chapter list, completed count) pair; per-subject chapter
  * totals come from the list, and the four passed counts are used as given.
  */
-public final class SyllabusProgressLambda extends SuspendLambda implements Function6 {
+public final class SyllabusProgressLambda extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
 
     public int biologyCount;
     public int chemistryCount;
@@ -51,15 +51,15 @@ public final class SyllabusProgressLambda extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         Pair pair = this.input;
         int completedCount = this.completedCount;
         int physicsCount = this.physicsCount;
         int chemistryCount = this.chemistryCount;
         int biologyCount = this.biologyCount;
         // pair.first must be a List of ChapterEntity and pair.second a Number, or the casts throw.
-        List chapters = (List) pair.first;
-        int completedChapters = ((Number) pair.second).intValue();
+        List chapters = (List) pair.getFirst();
+        int completedChapters = ((Number) pair.getSecond()).intValue();
         int size = chapters.size();
         int chemistryChapters = 0;
         int physicsChapters = 0;
@@ -74,7 +74,7 @@ public final class SyllabusProgressLambda extends SuspendLambda implements Funct
                     // A count goes negative only by wrapping past Integer.MAX_VALUE, so this
                     // throws instead of reporting a negative total.
                     if (physicsChapters < 0) {
-                        ArraysKt.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -89,7 +89,7 @@ public final class SyllabusProgressLambda extends SuspendLambda implements Funct
                 if (((ChapterEntity) it2.next()).getSubject() == Subject.CHEMISTRY) {
                     counted++;
                     if (counted < 0) {
-                        ArraysKt.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -103,7 +103,7 @@ public final class SyllabusProgressLambda extends SuspendLambda implements Funct
                 if (((ChapterEntity) it3.next()).getSubject() == Subject.BIOLOGY) {
                     biologyChapters++;
                     if (biologyChapters < 0) {
-                        ArraysKt.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
