@@ -18,3 +18,5 @@ interface TestAnalyticsRepository
 interface TodoRepository
 
 typealias TestScoreRepositoryImpl = app.progress.TestScoreRepository
+
+typealias ScoreSummaryTransform = app.progress.StatsLambda

@@ -4,7 +4,8 @@ import `in`.bratanix.tracker.core.model.UserSession
 
 /**
  * The account calls whose suspended frames are LoadProgressContinuation (loadCurrentSession) and
- * SyllabusContinuation (signInWithGoogle); both report their outcome as a Result.
+ * SyllabusContinuation (signInWithGoogle); both report their outcome as a Result. The frames call
+ * them from Java under their plain names, so an implementation repeats the two @JvmName lines.
  */
 @Suppress("INAPPLICABLE_JVM_NAME")
 interface AuthRepository {

@@ -6,17 +6,17 @@ import `in`.bratanix.tracker.core.model.SubjectAnalytics
 
 class SubjectAnalyticsComputation {
     /**
-     * The summary is unpacked as (totalTests, average percentage, totalAttempted). Null score
-     * statistics are reported as 0.0.
+     * The summary is unpacked as (totalTests, average score, highest score). Null subject
+     * averages are reported as 0.0.
      */
     operator fun invoke(
         scores: List<TestScoreEntity>,
         summary: Triple<Int, Double, Int>,
-        averageScore: Double?,
-        highestScore: Double?,
-        lowestScore: Double?,
+        physicsAverage: Double?,
+        chemistryAverage: Double?,
+        biologyAverage: Double?,
     ): SubjectAnalytics {
-        val (totalTests, avgAccuracy, totalAttempted) = summary
+        val (totalTests, averageScore, highestScore) = summary
         val domainScores = scores.map { it.toDomain() }
         val totalScoredMarks = domainScores.firstOrNull()?.scoredMarks ?: 0
         val totalQuestions = domainScores.sumOf { 
@@ -37,14 +37,14 @@ class SubjectAnalyticsComputation {
 
         return SubjectAnalytics(
             totalTests = totalTests,
-            averagePercentage = avgAccuracy,
-            totalAttempted = totalAttempted,
-            totalScoredMarks = totalScoredMarks,
-            averageScore = averageScore ?: 0.0,
-            highestScore = highestScore ?: 0.0,
-            lowestScore = lowestScore ?: 0.0,
-            accuracyTrend = accuracy,
-            topWeakAreas = topWeak,
+            averageScore = averageScore,
+            highestScore = highestScore,
+            latestScore = totalScoredMarks,
+            physicsAverage = physicsAverage ?: 0.0,
+            chemistryAverage = chemistryAverage ?: 0.0,
+            biologyAverage = biologyAverage ?: 0.0,
+            overallAccuracy = accuracy,
+            frequentMistakeChapters = topWeak,
         )
     }
 }
