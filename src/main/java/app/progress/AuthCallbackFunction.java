@@ -3,17 +3,14 @@ package app.progress;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import io.github.jan.supabase.auth.AuthImpl;
-import io.github.jan.supabase.auth.AuthenticatedSupabaseApiKt;
 import io.github.jan.supabase.auth.providers.Google;
 import io.github.jan.supabase.auth.providers.builtin.IDToken;
-import io.github.jan.supabase.network.SupabaseApiKt;
 
 /**
  * kind picks what to do with token: 0 fills an ID-token config for Google sign-in, and 1 to 5
  * forward token plus the argument to library helpers.
  */
-public final class AuthCallbackFunction implements Function1 {
+public final class AuthCallbackFunction implements Function1<Object, Object> {
     public final int kind;
     public final String token;
 
@@ -34,13 +31,13 @@ public final class AuthCallbackFunction implements Function1 {
             case 1: {
                 // Kinds 1 to 3 cast the argument to w_2 and kinds 4 and up to String; any other
                 // argument type throws ClassCastException.
-                return AuthImpl.a(token, (kotlinx.serialization.json.w_2) argument);
+                return AuthImpl.a(token, (kotlinx.serialization.json.JsonObjectBuilder) argument);
             }
             case 2: {
-                return AuthImpl.d(token, (kotlinx.serialization.json.w_2) argument);
+                return AuthImpl.d(token, (kotlinx.serialization.json.JsonObjectBuilder) argument);
             }
             case 3: {
-                return AuthImpl.e(token, (kotlinx.serialization.json.w_2) argument);
+                return AuthImpl.e(token, (kotlinx.serialization.json.JsonObjectBuilder) argument);
             }
             case 4: {
                 return AuthenticatedSupabaseApiKt.a(token, (String) argument);
