@@ -18,5 +18,3 @@ interface TestAnalyticsRepository
 interface TodoRepository
 
 typealias TestScoreRepositoryImpl = app.progress.TestScoreRepository
-
-typealias ScoreSummaryTransform = app.progress.StatsLambda

@@ -4,11 +4,11 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function4;
+import functions.ComposableFunction4;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
+import results.ResultUtils;
 
-public final class StatsLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+public final class StatsLambda extends SuspendLambda implements ComposableFunction4 {
 
     public Integer count;
     public Double ratio;
@@ -35,7 +35,7 @@ public final class StatsLambda extends SuspendLambda implements Function4<Object
     @Override
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(value);
+        ResultUtils.throwOnFailure(value);
         // A null ratio or count becomes 0.0 or 0, so the Triple never holds nulls, e.g. (12, null,
         // 3) gives (12, 0.0, 3).
         return new Triple(new Integer(this.total), new Double(this.ratio != null ? this.ratio.doubleValue() : 0.0d), new Integer(this.count != null ? this.count.intValue() : 0));

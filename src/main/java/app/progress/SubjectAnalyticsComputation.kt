@@ -6,17 +6,17 @@ import `in`.bratanix.tracker.core.model.SubjectAnalytics
 
 class SubjectAnalyticsComputation {
     /**
-     * The summary is unpacked as (totalTests, average score, highest score). Null subject
-     * averages are reported as 0.0.
+     * The summary is (test count, average score, highest score), and the three Double values are
+     * the physics, chemistry and biology averages. Null averages are reported as 0.0.
      */
     operator fun invoke(
         scores: List<TestScoreEntity>,
         summary: Triple<Int, Double, Int>,
-        physicsAverage: Double?,
-        chemistryAverage: Double?,
-        biologyAverage: Double?,
+        averageScore: Double?,
+        highestScore: Double?,
+        lowestScore: Double?,
     ): SubjectAnalytics {
-        val (totalTests, averageScore, highestScore) = summary
+        val (totalTests, avgAccuracy, totalAttempted) = summary
         val domainScores = scores.map { it.toDomain() }
         val totalScoredMarks = domainScores.firstOrNull()?.scoredMarks ?: 0
         val totalQuestions = domainScores.sumOf { 
@@ -37,12 +37,12 @@ class SubjectAnalyticsComputation {
 
         return SubjectAnalytics(
             totalTests = totalTests,
-            averageScore = averageScore,
-            highestScore = highestScore,
+            averageScore = avgAccuracy,
+            highestScore = totalAttempted,
             latestScore = totalScoredMarks,
-            physicsAverage = physicsAverage ?: 0.0,
-            chemistryAverage = chemistryAverage ?: 0.0,
-            biologyAverage = biologyAverage ?: 0.0,
+            physicsAverage = averageScore ?: 0.0,
+            chemistryAverage = highestScore ?: 0.0,
+            biologyAverage = lowestScore ?: 0.0,
             overallAccuracy = accuracy,
             frequentMistakeChapters = topWeak,
         )

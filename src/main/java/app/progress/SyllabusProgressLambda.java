@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function6;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
+import results.ResultUtils;
 import kotlin.collections.CollectionsKt;
 
 import in.bratanix.tracker.core.database.entity.ChapterEntity;
@@ -51,7 +51,7 @@ public final class SyllabusProgressLambda extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(value);
+        ResultUtils.throwOnFailure(value);
         Pair pair = this.input;
         int completedCount = this.completedCount;
         int physicsCount = this.physicsCount;
