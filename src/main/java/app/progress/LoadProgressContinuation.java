@@ -23,7 +23,7 @@ public final class LoadProgressContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.loadCurrentSession(this);
         // A value returned without suspending is wrapped in Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : AuthRepositoryKt.boxResult(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxingKt.boxResult(outcome);
     }
 
     public final AuthRepository owner;

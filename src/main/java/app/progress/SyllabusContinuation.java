@@ -22,7 +22,7 @@ public final class SyllabusContinuation extends ContinuationImpl {
         // Re-enters signInWithGoogle with a null token; the flagged label, not the argument, marks
         // this as a resumption.
         Object outcome = this.owner.signInWithGoogle((String) null, this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : AuthRepositoryKt.boxResult(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxingKt.boxResult(outcome);
     }
 
     public final AuthRepository owner;
