@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // the DataStore states (i1) are internal to the library
 package auth
 
 import `in`.bratanix.tracker.core.database.dao.ChapterWithProgressQueryResult

@@ -1,0 +1,3 @@
+package domain
+
+typealias UserSession2 = `in`.bratanix.tracker.core.model.UserSession
