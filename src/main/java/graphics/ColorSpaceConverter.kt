@@ -34,13 +34,13 @@ fun ColorSpaceModel.toAndroidColorSpace(): ColorSpace {
       val tpArray = transferParameters
       val transferParameters = tpArray?.let {
         ColorSpace.Rgb.TransferParameters(
+          it.a,
           it.b,
           it.c,
           it.d,
           it.e,
           it.f,
-          it.gamma,
-          it.a
+          it.gamma
         )
       }
       // When transfer parameters are present the parametric form is used. Without them the space

@@ -1,25 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(io.github.jan.supabase.annotations.SupabaseInternal::class)
+
 package ripple
 
 import D3.A_2
 import D3.B_2
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntSize
-import io.github.jan.supabase.postgrest.executor.RestRequestExecutor
+import io.github.jan.supabase.postgrest.executor.configurePostgrestRequest
 import io.github.jan.supabase.postgrest.request.PostgrestRequest
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
-import io.ktor.client.HttpClientKt
+import kotlinx.coroutines.cancel
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.okhttp.OkHttpEngine
 import io.ktor.client.plugins.HttpClientPlugin
 import io.ktor.client.plugins.observer.ResponseObserverConfig
-import io.ktor.client.plugins.observer.ResponseObserverKt
+import io.ktor.client.statement.HttpResponse
 import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.http.CodecsKt
-import io.ktor.websocket.PingPongKt
-import kotlin.jvm.internal.G_2
-import kotlin.jvm.internal.H_2
-import kotlin.jvm.internal.y_2
+import kotlinx.serialization.descriptors.element
+import kotlin.reflect.KType as H_2
 import kotlinx.serialization.json.JsonElement
 import p5.f0_2
 import p5.l0_2
@@ -90,29 +90,29 @@ class DispatchLambda(
                 sb.toString()
             }
             5 -> {
-                RestRequestExecutor.a(target as PostgrestRequest, p1 as HttpRequestBuilder)
+                (p1 as HttpRequestBuilder).configurePostgrestRequest(target as PostgrestRequest)
             }
             6 -> {
-                HttpClient.a(target as HttpClient, p1 as Throwable)
+                (p1 as Throwable?)?.let { (target as HttpClient).engine.cancel() }
             }
             7 -> {
-                HttpClientConfig.b(target as HttpClientPlugin, p1 as HttpClient)
+                (target as HttpClientPlugin<Any, Any>).run { install(prepare {}, p1 as HttpClient) }
             }
             8 -> {
-                HttpClientKt.a(target as HttpClientEngine, p1 as Throwable)
+                (target as HttpClientEngine).close()
             }
             9 -> {
-                OkHttpEngine.m(target as Z_2, p1 as Throwable)
+                (target as Z_2?)?.close()
             }
             10 -> {
                 @Suppress("UNCHECKED_CAST")
-                ResponseObserverKt.b(target as Function2<Any?, Any?, Any?>, p1 as ResponseObserverConfig)
+                (p1 as ResponseObserverConfig).onResponse(target as suspend (HttpResponse) -> Unit)
             }
             11 -> {
-                CodecsKt.d(target as StringBuilder, p1 as Byte)
+                (target as StringBuilder).append("%%%02X".format(p1 as Byte)); Unit
             }
             12 -> {
-                PingPongKt.a(target as S4.j0_2, p1 as Throwable)
+                (target as S4.j0_2).cancel()
             }
             13 -> {
                 val projection = p1 as A_2
@@ -143,14 +143,14 @@ class DispatchLambda(
                 val builder = p1 as n5.a_2
                 // "type" is added before "value", so these elements get indices 0 and 1 in that
                 // order.
-                n5.a_2.b(builder, "type", y0_2.b, false, 12)
+                builder.element("type", y0_2.b)
                 val fiber = target as kotlinx.serialization.f_2<*>
                 // The name wraps fiber.a.n() in "kotlinx.serialization.Polymorphic<...>".
                 val valueDescriptor = c0.l_2.i(
                     "kotlinx.serialization.Polymorphic<" + fiber.a.n() + ">",
                     n5.j_2.d, arrayOf<n5.g_2>()
                 )
-                n5.a_2.b(builder, "value", valueDescriptor, false, 12)
+                builder.element("value", valueDescriptor)
                 val annotations = fiber.b
                 builder.b = annotations
                 Unit
@@ -177,9 +177,9 @@ class DispatchLambda(
                 val builder = p1 as n5.a_2
                 val s = target as z0_2<*, *, *>
                 // The order first, second, third fixes the element indices at 0, 1 and 2.
-                n5.a_2.b(builder, "first", s.a.descriptor, false, 12)
-                n5.a_2.b(builder, "second", s.b.descriptor, false, 12)
-                n5.a_2.b(builder, "third", s.c.descriptor, false, 12)
+                builder.element("first", s.a.descriptor)
+                builder.element("second", s.b.descriptor)
+                builder.element("third", s.c.descriptor)
                 Unit
             }
             20 -> {
@@ -187,7 +187,7 @@ class DispatchLambda(
                 val encoder = target as q5.A_2
                 // The most recent entry of a is used as the key and must be a String, otherwise
                 // the cast throws.
-                encoder.P(encoder.a.last() as String, element)
+                encoder.encodeJsonElement(element)
                 Unit
             }
             else -> {

@@ -49,7 +49,7 @@ public final class DispatchRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 SystemForegroundService service = (SystemForegroundService) payload;
-                service.n.cancel(argument);
+                ((android.app.NotificationManager) service.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).cancel(argument);
                 break;
             }
             case 1: {

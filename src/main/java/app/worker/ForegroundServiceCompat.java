@@ -19,7 +19,7 @@ public abstract class ForegroundServiceCompat {
             service.startForeground(id, notification, foregroundServiceType);
         } catch (ForegroundServiceStartNotAllowedException e) {
             WorkLogger logger = WorkLogger.get();
-            String tag = SystemForegroundService.o;
+            String tag = androidx.work.Logger.tagWithPrefix("SystemFgService");
             // 5 is Log.WARN, so the warning is written only when the logger is set to warn or more
             // verbose.
             if (logger.loggingLevel <= 5) {
@@ -27,7 +27,7 @@ public abstract class ForegroundServiceCompat {
             }
         } catch (SecurityException e) {
             WorkLogger logger = WorkLogger.get();
-            String tag = SystemForegroundService.o;
+            String tag = androidx.work.Logger.tagWithPrefix("SystemFgService");
             if (logger.loggingLevel <= 5) {
                 Log.w(tag, "Unable to start foreground service", e);
             }
