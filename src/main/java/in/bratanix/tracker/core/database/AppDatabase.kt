@@ -10,8 +10,9 @@ import `in`.bratanix.tracker.core.database.dao.SyncMetadataDao
 import `in`.bratanix.tracker.core.database.dao.TestScoreDao
 import `in`.bratanix.tracker.core.database.dao.TodoDao
 import `in`.bratanix.tracker.core.database.dao.UserProgressDao
+import `in`.bratanix.tracker.core.database.loader.ChapterSeeder
 
-abstract class AppDatabase : RoomDatabase() {
+abstract class AppDatabase : C1.C() {
     abstract fun getChapterDao(): ChapterDao
     abstract fun getUserProgressDao(): UserProgressDao
     abstract fun getTestScoreDao(): TestScoreDao
@@ -31,6 +32,7 @@ abstract class AppDatabase : RoomDatabase() {
                 instance ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "tracker.db")
                     .build()
                     .also { instance = it }
+                    .also { ChapterSeeder.launchSeed(context.applicationContext, it) }
             }
         }
     }
