@@ -18,7 +18,6 @@ import io.ktor.client.plugins.HttpClientPlugin
 import io.ktor.client.plugins.observer.ResponseObserverConfig
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.request.HttpRequestBuilder
-import kotlinx.serialization.descriptors.element
 import kotlin.reflect.KType as H_2
 import kotlinx.serialization.json.JsonElement
 import p5.f0_2
