@@ -1,4 +1,3 @@
-// Moves to src/test/kotlin/pieces when effects/Tilt3DCard.kt leaves tools/excluded.txt (it waits for the syllabus view model).
 package pieces
 
 import android.graphics.Bitmap
