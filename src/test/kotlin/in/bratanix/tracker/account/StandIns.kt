@@ -1,6 +1,5 @@
 package `in`.bratanix.tracker.account
 
-import android.net.Uri
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
@@ -10,7 +9,6 @@ import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import auth.dataStore
-import `in`.bratanix.tracker.R
 import `in`.bratanix.tracker.TrackerApp
 import `in`.bratanix.tracker.core.database.AppDatabase
 import kotlinx.coroutines.Deferred
@@ -21,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import stubs.LocalGoogleIdentity
+import stubs.LocalStandIns
 import stubs.LocalSupabaseServer
 import java.util.UUID
 
@@ -34,8 +33,7 @@ class StandIns : ExternalResource() {
     lateinit var server: LocalSupabaseServer
 
     public override fun before() {
-        server = LocalSupabaseServer(Uri.parse(app.getString(R.string.supabase_url)).port).start()
-        LocalGoogleIdentity.install(app)
+        server = LocalStandIns.start(app)
         val n = UUID.randomUUID().toString().take(8)
         LocalGoogleIdentity.account = LocalGoogleIdentity.Account("sub-$n", "asha.$n@example.com", "Asha Verma")
         WorkManagerTestInitHelper.initializeTestWorkManager(
