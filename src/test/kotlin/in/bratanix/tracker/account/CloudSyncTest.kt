@@ -1,7 +1,12 @@
 package `in`.bratanix.tracker.account
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.sync.SyncError
 import app.sync.SyncScheduler
+import androidx.work.NetworkType
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import kotlinx.coroutines.flow.first
 import `in`.bratanix.tracker.R
 import `in`.bratanix.tracker.core.database.entity.StudyTaskEntity
 import `in`.bratanix.tracker.core.database.entity.TestScoreEntity
@@ -52,5 +57,45 @@ class CloudSyncTest {
 
         val second = standIns.await { scheduler.runImmediateSync() }.getOrThrow()
         assertEquals(listOf(0, 0, 0, 0, 0, 0), with(second) { listOf(pushedProgress, pushedTests, pushedTodos, pulledProgress, pulledTests, pulledTodos) })
+    }
+
+    @Test
+    fun syncFailsWithTheGuestMessageThenTheOfflineMessage() {
+        val app = standIns.app
+        val scheduler = SyncScheduler(app)
+        val asGuest = standIns.await { scheduler.runImmediateSync() }.exceptionOrNull()!!.message!!
+        assertTrue(asGuest, asGuest.contains("authenticated") && asGuest.contains("guest"))
+
+        val token = LocalGoogleIdentity.idToken(LocalGoogleIdentity.account, app.getString(R.string.google_server_client_id))
+        standIns.await { app.authGateway.signInWithGoogle(token).getOrThrow() }
+        standIns.server.stop()
+        val offline = standIns.await { scheduler.runImmediateSync() }.exceptionOrNull()!!.message!!
+        assertTrue(offline, offline.contains("connect", ignoreCase = true))
+        val status = standIns.await { scheduler.statusFlow.first() }
+        assertEquals(offline, (status as SyncError).message)
+    }
+
+    @Test
+    fun periodicSyncIsScheduledWithItsConstraintsAndSyncsWhenItRuns() {
+        val app = standIns.app
+        val token = LocalGoogleIdentity.idToken(LocalGoogleIdentity.account, app.getString(R.string.google_server_client_id))
+        val uid = standIns.await { app.authGateway.signInWithGoogle(token).getOrThrow() }.userId
+        val now = System.currentTimeMillis()
+        standIns.await { app.database.getTodoDao().upsert(StudyTaskEntity("t2", uid, "Organic revision", subject = null, dueDate = now, createdAt = now, updatedAt = now)) }
+
+        SyncScheduler(app).schedulePeriodicSync()
+        val workManager = WorkManager.getInstance(app)
+        val info = workManager.getWorkInfosForUniqueWork("neet_tracker_periodic_sync").get().single()
+        assertEquals(NetworkType.CONNECTED, info.constraints.requiredNetworkType)
+        assertTrue(info.constraints.requiresBatteryNotLow() && info.constraints.requiresStorageNotLow())
+        assertEquals(15 * 60_000L, info.periodicityInfo!!.repeatIntervalMillis)
+
+        val driver = WorkManagerTestInitHelper.getTestDriver(app)!!
+        standIns.await {
+            driver.setPeriodDelayMet(info.id)
+            driver.setAllConstraintsMet(info.id)
+            while (standIns.server.rows("study_tasks").isEmpty()) kotlinx.coroutines.delay(20)
+        }
+        assertEquals("Organic revision", standIns.server.rows("study_tasks").single()["title"]!!.toString().trim('"'))
     }
 }
