@@ -44,6 +44,7 @@ class StandIns : ExternalResource() {
 
     public override fun after() {
         server.stop()
+        runBlocking { app.dataStore.edit { it.clear() } }
         AppDatabase.instance?.close()
         AppDatabase.instance = null
     }
