@@ -1,4 +1,4 @@
-// TEMPORARY (shell branch): stands for the account branch's Settings screen pieces until they land on main; the lead deletes this file then.
+// TEMPORARY (shell branch): stands for the account branch's AuthScreen, SettingsItem and AccountSectionContent until their files join the build; the lead deletes this file then.
 package app.account.ui
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,13 +14,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.data.AuthGateway
 import app.sync.SyncScheduler
-
-class AuthScreenState(gateway: AuthGateway, scheduler: SyncScheduler) : ViewModel()
-
-class AuthViewModelFactory(private val gateway: AuthGateway, private val scheduler: SyncScheduler) : ViewModelProvider.Factory {
-    @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = AuthScreenState(gateway, scheduler) as T
-}
 
 @Composable
 fun AuthScreen(viewModel: AuthScreenState?) {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
@@ -41,9 +42,11 @@ fun TrackerAppContent(
     sessionStore: AuthSessionStore,
 ) {
     NeetTrackerTheme(isSystemInDarkTheme(), false) {
-        // The Settings route's gateway and scheduler: not built here yet (the account branch provides them).
-        val authGateway: data.AuthGateway? = null
-        val syncScheduler: SyncScheduler? = null
+        // The Settings route's gateway and scheduler are the application's: its AuthRepository over the
+        // session store MainActivity passes (app.appInitializer), and its on-demand SyncScheduler.
+        val app = LocalContext.current.applicationContext as TrackerApp
+        val authGateway: data.AuthGateway? = remember(sessionStore) { app.authGateway }
+        val syncScheduler: SyncScheduler? = remember { app.backgroundLazy.value }
         val navController = rememberNavController()
         val backStackEntry by navController.currentBackStackEntryAsState()
         val destination = backStackEntry?.destination

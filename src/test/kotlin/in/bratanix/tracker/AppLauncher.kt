@@ -37,13 +37,16 @@ class AppLauncher {
     fun launch() {
         rule.waitForIdle()
         System.getProperty("launch.click")?.split(',')?.filter { it.isNotBlank() }?.forEach {
-            rule.onAllNodes(hasText(it.trim()) or androidx.compose.ui.test.hasContentDescription(it.trim())).onFirst().performClick()
+            val target = hasText(it.trim()) or androidx.compose.ui.test.hasContentDescription(it.trim())
+            rule.waitUntil(10_000) { rule.onAllNodes(target, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+            rule.onAllNodes(target, useUnmergedTree = true).onFirst().performClick()
             rule.waitForIdle()
         }
         System.getProperty("launch.type")?.let { text ->
             val field = System.getProperty("launch.field")
             val matcher = if (field != null) hasSetTextAction() and hasText(field) else hasSetTextAction()
-            rule.onAllNodes(matcher, useUnmergedTree = false).onFirst().performTextInput(text)
+            rule.waitUntil(10_000) { rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+            rule.onAllNodes(matcher).onFirst().performTextInput(text)
         }
         rule.waitForIdle()
         println(rule.onAllNodes(isRoot()).printToString(maxDepth = Int.MAX_VALUE))
