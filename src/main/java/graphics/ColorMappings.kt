@@ -8,6 +8,8 @@ object ColorCompanion {
     @JvmStatic fun asString(color: Long): String = Color(color.toULong()).toString()
     @JvmStatic fun areEqual(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
     @JvmField val defaultOnColor: Long = Color.White.value.toLong()
+    /** The packed value of a boxed Color (Color.unbox-impl). */
+    @JvmStatic fun unbox(color: Any?): Long = (color as Color).value.toLong()
 }
 
 object ColorConverter {

@@ -41,3 +41,13 @@ class TypeScale(
 class ShapeSet(extraSmall: CornerBasedShape, small: CornerBasedShape, medium: CornerBasedShape, large: CornerBasedShape, extraLarge: CornerBasedShape) {
     @JvmField val shapes = Shapes(extraSmall, small, medium, large, extraLarge)
 }
+
+/** LocalTypography (internal), the local AnimatedVisibilityLambda reads its label style from. */
+object TextStyleLocals { @JvmField val localTextStyle: androidx.compose.runtime.CompositionLocal<Typography> = ComposeInternals.localTypography() }
+
+/** Text--4IGK_g, lowered (21 arguments, as in 1.3.1). */
+object TextKt {
+    @JvmStatic fun Text(vararg args: Any?) {
+        ComposeInternals.call("androidx.compose.material3.TextKt", "Text--4IGK_g", *args)
+    }
+}

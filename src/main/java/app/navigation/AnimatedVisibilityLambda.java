@@ -1,14 +1,12 @@
 package app.navigation;
 
 import animation.AnimationSpecs;
-import animation.Shapes;
-import animation.SpringSpec;
-import animation.ThemeMap;
+import androidx.compose.animation.core.SpringSpec;
 
-import app.persistent.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.persistent.ComposableLambdaKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import functions.ComposableFunction1;
 import functions.ComposableFunction2;
@@ -17,36 +15,30 @@ import geometry.IntOffsets;
 
 import graphics.ColorCompanion;
 
-import java.util.Map;
 
 import lambdas.ComposableFunction1Holder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.TextKt;
 import material.TextStyleLocals;
-import material.TypographyValues;
+import androidx.compose.material3.Typography;
 
-import nav.NavController;
-import nav.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.EmptyMarker;
-import runtime.FunctionAdapter;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import transition.EnterTransition;
-import transition.ExitTransition;
-import transition.Slide;
-import transition.TransitionConfig;
-import transition.TransitionData;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.IntOffset;
 
@@ -78,30 +70,30 @@ public final class AnimatedVisibilityLambda implements ComposableFunction2 {
             default: {
                 final Composer composer2 = (Composer) o;
                 if ((((Number) o2).intValue() & 0x3) == 0x2) {
-                    if (((ComposerImpl) composer2).isSkipping()) {
+                    if (((ComposerImpl) composer2).getSkipping()) {
                         ((ComposerImpl) composer2).skipToGroupEnd();
                         return instance;
                     }
                 }
                 final Modifier modifier2 = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 14, 8);
                 final CompositionLocal localTextStyle = TextStyleLocals.localTextStyle;
-                final TextStyle textStyle = ((TypographyValues) ((ComposerImpl) composer2).consume(localTextStyle)).textStyle;
+                final TextStyle textStyle = ((Typography) ((ComposerImpl) composer2).consume(localTextStyle)).getLabelMedium();
                 final FontWeight weight;
                 if (this.visible) {
                     FontWeight.Companion.getClass();
-                    weight = FontWeight.strong;
+                    weight = FontWeight.Companion.getBold();
                 } else {
                     FontWeight.Companion.getClass();
-                    weight = FontWeight.regular;
+                    weight = FontWeight.Companion.getNormal();
                 }
-                final long color = ((ColorCompanion) ((MutableState) o4).getValue()).value;
+                final long color = ColorCompanion.unbox(((MutableState) o4).getValue());
                 TextKt.Text((String) o3, modifier2, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 48, 0, 65496);
                 return instance;
             }
             case 0: {
                 final Composer composer3 = (Composer) o;
                 if ((((Number) o2).intValue() & 0x3) == 0x2) {
-                    if (((ComposerImpl) composer3).isSkipping()) {
+                    if (((ComposerImpl) composer3).getSkipping()) {
                         ((ComposerImpl) composer3).skipToGroupEnd();
                         return instance;
                     }
@@ -111,19 +103,16 @@ public final class AnimatedVisibilityLambda implements ComposableFunction2 {
                 composerImpl.startReplaceGroup(-1225789823);
                 Object enterOffset = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
-                final EmptyMarker empty = ComposerCompanion.empty;
+                final Object empty = Composer.Companion.getEmpty();
                 if (enterOffset == empty) {
                     enterOffset = new ComposableFunction1Holder(6);
                     composerImpl.updateRememberedValue(enterOffset);
                 }
                 final ComposableFunction1 enterOffsetLambda = (ComposableFunction1) enterOffset;
-                composerImpl.end(false);
-                final Shapes shapes = TransitionConfig.shapes;
-                final Map themeValues = ThemeMap.values;
+                composerImpl.endReplaceGroup();
                 final long enterThreshold = IntOffsets.pack(1, 1);
                 final SpringSpec enterSpec = AnimationSpecs.spring(0.0F, 400.0F, new IntOffset(enterThreshold), 1);
-                final FunctionAdapter enterSlide = new FunctionAdapter(9, enterOffsetLambda);
-                final EnterTransition enter = new EnterTransition(new TransitionData(null, new Slide(enterSlide, enterSpec), null, null, false, null, 61));
+                final EnterTransition enter = EnterExitTransitionKt.slideInVertically(enterSpec, enterOffsetLambda);
                 // Remembered offset lambda for the exit slide
                 composerImpl.startReplaceGroup(-1225787679);
                 Object exitOffset = composerImpl.rememberedValue();
@@ -132,11 +121,10 @@ public final class AnimatedVisibilityLambda implements ComposableFunction2 {
                     composerImpl.updateRememberedValue(exitOffset);
                 }
                 final ComposableFunction1 exitOffsetLambda = (ComposableFunction1) exitOffset;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 final long exitThreshold = IntOffsets.pack(1, 1);
                 final SpringSpec exitSpec = AnimationSpecs.spring(0.0F, 400.0F, new IntOffset(exitThreshold), 1);
-                final FunctionAdapter exitSlide = new FunctionAdapter(11, exitOffsetLambda);
-                final ExitTransition exit = new ExitTransition(new TransitionData(null, new Slide(exitSlide, exitSpec), null, null, false, null, 61));
+                final ExitTransition exit = EnterExitTransitionKt.slideOutVertically(exitSpec, exitOffsetLambda);
                 final ComposableLambda content = ComposableLambdaKt.composableLambda(-1382659076, new ScoreCardContent((NavDestination) o3, 0, (NavController) o4), composerImpl);
                 androidx.compose.animation.a_2.b(this.visible, null, enter, exit, null, content, composerImpl, 200064);
                 return instance;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import tabs.TabRouter;
 import tabs.TabRouterKind;

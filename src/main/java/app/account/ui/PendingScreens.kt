@@ -27,5 +27,7 @@ fun SettingsItem(icon: ImageVector, title: String, subtitle: String, onClick: ((
 
 class AccountSectionContent(private val state: Any?, private val kind: Int) : (androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int) =
-        components.composeWith(composer) { Text("No tasks here yet", modifier = Modifier.padding(16.dp)) }
+        components.composeWith(composer) {
+            Text(if (((state as androidx.compose.runtime.State<*>).value as Number).toInt() == 0) "No pending tasks. Tap '+ New Study Task'!" else "No completed tasks yet.", modifier = Modifier.padding(16.dp))
+        }
 }
