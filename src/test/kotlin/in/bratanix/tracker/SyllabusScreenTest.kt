@@ -63,7 +63,7 @@ class SyllabusScreenTest {
         compose.onNodeWithContentDescription("Completed").performClick()
         compose.waitForText("0 / 82 chapters completed")
         compose.onNodeWithText("0/32").assertExists()
-        compose.onNodeWithText("5 / 5 subtopics").assertDoesNotExist()
+        compose.waitForText("5 / 5 subtopics", present = false)
     }
 
     @Test fun reviseRaisesTheChapterAndTotalRevisionCounts() {

@@ -33,6 +33,9 @@ class StandIns : ExternalResource() {
     lateinit var server: LocalSupabaseServer
 
     public override fun before() {
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
+        app.database = AppDatabase.buildDatabase(app)
         server = LocalStandIns.start(app)
         val n = UUID.randomUUID().toString().take(8)
         LocalGoogleIdentity.account = LocalGoogleIdentity.Account("sub-$n", "asha.$n@example.com", "Asha Verma")
