@@ -13,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import kotlin.system.exitProcess
 
@@ -25,11 +23,10 @@ import kotlin.system.exitProcess
  * launch.click: texts (or content descriptions) to click, comma-separated, in order.
  * launch.type: text typed, after the clicks, into the first editable text field on screen, or into the
  * editable field whose text, label or placeholder is launch.field when that is given.
- * Its name does not end in Test, so a plain `mvn test` skips it.
+ * Its name does not end in Test, so a plain `mvn test` skips it. Native graphics (for the PNG) come from
+ * robolectric.properties; the default screen size is kept (a larger one made open dialogs never idle).
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h800dp")
 class AppLauncher {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
