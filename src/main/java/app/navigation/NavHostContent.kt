@@ -52,8 +52,8 @@ internal class NavHostContent(
             b.composable<NeetRoute.Auth> { SettingsRouteContent(authGateway, syncScheduler) }
         } else {
             val lsb = builder as LazyListScope
-            // Slot order here is first = selected tab state, second = view model, third and fourth
-            // = filter states, fifth = id list state.
+            // Slot order here is first = overall progress state, second = view model, third = search
+            // query state, fourth = selected subject state, fifth = chapter list state.
             val selectedSubjectTab = first as State<*>
             lsb.item { SyllabusOverview(selectedSubjectTab.value as SyllabusOverallProgress) }
             val taSubTab = third as State<*>
