@@ -6,6 +6,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import org.junit.Rule
@@ -20,7 +21,8 @@ import kotlin.system.exitProcess
  * Starts the real MainActivity under Robolectric for a person, outside the test report:
  *   mvn -q test -Dtest=AppLauncher [-Dlaunch.click="Test Analytics,To-do"] [-Dlaunch.type=Optics]
  *       [-Dlaunch.field="Search 82 chapters, units, formulas..."] [-Dlaunch.out=target/screenshots/launch.png]
- * launch.click: texts (or content descriptions) to click, comma-separated, in order.
+ * launch.click: texts (else content descriptions) to click, comma-separated, in order; each is scrolled
+ * into view first.
  * launch.type: text typed, after the clicks, into the first editable text field on screen, or into the
  * editable field whose text, label or placeholder is launch.field when that is given.
  * Its name does not end in Test, so a plain `mvn test` skips it. Native graphics (for the PNG) come from
@@ -34,10 +36,15 @@ class AppLauncher {
     fun launch() {
         rule.waitForIdle()
         System.getProperty("launch.click")?.split(',')?.filter { it.isNotBlank() }?.forEach {
-            val target = hasText(it.trim()) or androidx.compose.ui.test.hasContentDescription(it.trim())
-            rule.waitUntil(10_000) { rule.onAllNodes(target, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+            val byText = hasText(it.trim())
+            val byAny = byText or androidx.compose.ui.test.hasContentDescription(it.trim())
+            rule.waitUntil(10_000) { rule.onAllNodes(byAny, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+            // A text match is preferred to a content description (an icon may carry the same words).
+            val target = if (rule.onAllNodes(byText, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()) byText else byAny
+            // Targets below the fold (in a scrolling list) are scrolled into view first.
+            runCatching { rule.onAllNodes(target, useUnmergedTree = true).onFirst().performScrollTo() }
             rule.onAllNodes(target, useUnmergedTree = true).onFirst().performClick()
-            rule.waitForIdle()
+            settle()
         }
         System.getProperty("launch.type")?.let { text ->
             val field = System.getProperty("launch.field")
@@ -45,11 +52,17 @@ class AppLauncher {
             rule.waitUntil(10_000) { rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
             rule.onAllNodes(matcher).onFirst().performTextInput(text)
         }
-        rule.waitForIdle()
+        settle()
         println(rule.onAllNodes(isRoot()).printToString(maxDepth = Int.MAX_VALUE))
         val out = File(System.getProperty("launch.out", "target/screenshots/launch.png"))
         Screenshots.writeScreen(out)
         println("Screenshot: ${out.absolutePath}")
+    }
+
+    /** Lets the database work a click started (on Room's own threads) reach the screen. */
+    private fun settle() {
+        Thread.sleep(500)
+        rule.waitForIdle()
     }
 
     companion object {
