@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 /** One subject's figure on the analytics card: its label, value out of max, and a bar filled value / max. */
 @Composable
 fun ScoreBar(label: String, value: Int, max: Int, color: Color) {
-    Column(modifier = Modifier.width(96.dp)) {
+    Column(modifier = Modifier.width(80.dp)) {
         Text(text = label, color = Color.White.copy(alpha = 0.8f), style = MaterialTheme.typography.labelSmall)
         Text(text = "$value / $max", color = color, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.bodyMedium)
         Spacer(modifier = Modifier.height(4.dp))
