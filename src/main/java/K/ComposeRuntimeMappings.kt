@@ -23,6 +23,8 @@ object m_2 {
 /** ComposablesKt / Updater statics. */
 object d_2 {
     @JvmStatic fun H() = androidx.compose.runtime.invalidApplier()
+    /** RecomposeScopeImplKt.updateChangedFlags */
+    @JvmStatic fun V(flags: Int): Int = ComposeInternals.updateChangedFlags(flags)
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun S(composer: Composer, value: Any?, block: Function2<*, *, *>) = Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
 }

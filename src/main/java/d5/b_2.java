@@ -15,6 +15,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class b_2 {
+    /** kotlin.ResultKt.throwOnFailure */
+    public static void K(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+
     public static void c(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed) {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, scope -> { content.invoke(new s.g_2(scope)); return Unit.INSTANCE; }, composer, changed, 238);
     }

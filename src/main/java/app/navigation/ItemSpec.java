@@ -1,18 +1,18 @@
 package app.navigation;
 
-import reflect.KClassRef;
+import kotlin.reflect.KClass;
 
-import visuals.ContentColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ItemSpec {
     public static final ItemSpecCompanion Companion = new ItemSpecCompanion();
     public final String title;
-    public final ContentColor leadingContent;
-    public final ContentColor trailingContent;
-    public final ItemShape shape;
-    public final KClassRef colorScheme;
+    public final ImageVector leadingContent;
+    public final ImageVector trailingContent;
+    public final navigation.NeetRoute shape;
+    public final KClass colorScheme;
 
-    public ItemSpec(String title, ContentColor leadingContent, ContentColor trailingContent, ItemShape shape, KClassRef colorScheme) {
+    public ItemSpec(String title, ImageVector leadingContent, ImageVector trailingContent, navigation.NeetRoute shape, KClass colorScheme) {
         this.title = title;
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;

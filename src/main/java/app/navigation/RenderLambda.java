@@ -2,16 +2,16 @@ package app.navigation;
 
 import components.ScreenKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import nav.NavDestination;
+import androidx.navigation.NavDestination;
 
 import runtime.ComposeKt;
 
 import functions.ComposableFunction1;
 import functions.ComposableFunction2;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class RenderLambda implements ComposableFunction2 {
     public final NavDestination content;
@@ -32,7 +32,7 @@ public final class RenderLambda implements ComposableFunction2 {
 
     @Override
     public Object invoke(Object composer2, Object n) {
-        runtime.Composer composer = (runtime.Composer) composer2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composer2;
         ((Integer) n).intValue();
         int integer2 = ComposeKt.updateChangedFlags(changed | 0x1);
         NavDestination destination = content;

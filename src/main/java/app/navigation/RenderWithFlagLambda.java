@@ -2,14 +2,14 @@ package app.navigation;
 
 import components.ScreenKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeKt;
 
 import functions.ComposableFunction0;
 import functions.ComposableFunction2;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class RenderWithFlagLambda implements ComposableFunction2 {
     public final ItemSpec item;
@@ -30,7 +30,7 @@ public final class RenderWithFlagLambda implements ComposableFunction2 {
 
     @Override
     public Object invoke(Object composer2, Object n) {
-        runtime.Composer composer = (runtime.Composer) composer2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composer2;
         ((Integer) n).intValue();
         int integer2 = ComposeKt.updateChangedFlags(changed | 0x1);
         ItemSpec listState = item;

@@ -7,14 +7,14 @@ import data.TodoRepository;
 
 import app.sync.SyncScheduler;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeKt;
 
 import screens.ColorKt;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
 import functions.ComposableFunction2;
 

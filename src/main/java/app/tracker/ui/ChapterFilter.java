@@ -1,6 +1,6 @@
 package app.tracker.ui;
 
-import h3.I_2;
+import kotlin.Unit;
 
 import in.bratanix.tracker.core.model.ChapterWithProgress;
 import in.bratanix.tracker.core.model.Subject;
@@ -13,13 +13,13 @@ import java.util.List;
  * Keeps the chapters that match both the selected subject and the search query, in input order.
  */
 public final class ChapterFilter
-extends n3.i_2
-implements w3.p_2 {
+extends kotlin.coroutines.jvm.internal.SuspendLambda
+implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public List chapters;
     public Subject subject;
     public String query;
 
-    public ChapterFilter(int arity, l3.c_2 continuation) {
+    public ChapterFilter(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -28,19 +28,19 @@ implements w3.p_2 {
         List list = (List)chaptersArg;
         Subject subject = (Subject)subjectArg;
         String query = (String)queryArg;
-        l3.c_2 continuation = (l3.c_2)continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)continuationArg;
         // Each call gets a fresh instance holding its three inputs, so calls never overwrite each
         // other's fields.
         ChapterFilter chapterFilter = new ChapterFilter(4, continuation);
         chapterFilter.chapters = list;
         chapterFilter.subject = subject;
         chapterFilter.query = query;
-        return chapterFilter.invokeSuspend(I_2.a);
+        return chapterFilter.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        m3.a_2 suspended = m3.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         d5.b_2.K(result);
         List list = this.chapters;
         Subject subject = this.subject;

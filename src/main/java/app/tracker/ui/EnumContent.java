@@ -1,6 +1,6 @@
 package app.tracker.ui;
 
-import h3.I_2;
+import kotlin.Unit;
 
 import in.bratanix.tracker.core.model.Priority;
 import in.bratanix.tracker.core.model.WeightageTier;
@@ -12,7 +12,7 @@ import app.planner.ui.TodoScreenKt;
  * be the matching enum type or the cast throws.
  */
 public final class EnumContent
-implements w3.n_2 {
+implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Enum value;
     public final int changedFlags;
@@ -26,15 +26,15 @@ implements w3.n_2 {
     @Override
     public final Object invoke(Object object, Object changed) {
         int kind = this.kind;
-        K.n_2 composer = (K.n_2)object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
         ((Integer)changed).intValue();
         if (kind != 0) {
             int flags = K.d_2.V(this.changedFlags | 1);
             TodoScreenKt.PriorityBadge((Priority)this.value, composer, flags);
-            return I_2.a;
+            return Unit.INSTANCE;
         }
         int flags = K.d_2.V(this.changedFlags | 1);
         ProgressUiKt.WeightageBadge((WeightageTier)this.value, composer, flags);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.tracker.ui;
 
-import h3.I_2;
+import kotlin.Unit;
 
 /**
  * Replays CountBadge with the captured title, subtitle and seed.
  */
 public final class LabelContent
-implements w3.n_2 {
+implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final long seed;
     public final String subtitle;
@@ -21,11 +21,11 @@ implements w3.n_2 {
 
     @Override
     public final Object invoke(Object object, Object changed) {
-        K.n_2 composer = (K.n_2)object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
         ((Integer)changed).intValue();
         // Bit 0 is always set on the captured flags before K.d_2.V.
         int flags = K.d_2.V(this.changedFlags | 1);
         ProgressUiKt.CountBadge(this.title, this.subtitle, this.seed, composer, flags);
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.tracker.ui;
 
-import h3.I_2;
+import kotlin.Unit;
 
 import in.bratanix.tracker.core.model.Subject;
 
-import V4.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SubjectSelector
-implements w3.a_2 {
+implements kotlin.jvm.functions.Function0 {
     public final SyllabusProgressViewModel viewModel;
     public final int kind;
 
@@ -23,29 +23,29 @@ implements w3.a_2 {
         switch (this.kind) {
             default: {
                 Subject subject = Subject.BIOLOGY;
-                this.viewModel.mutableSelectedSubject.i(subject);
-                return I_2.a;
+                this.viewModel.mutableSelectedSubject.setValue(subject);
+                return Unit.INSTANCE;
             }
             case 3: {
                 Subject subject = Subject.CHEMISTRY;
-                this.viewModel.mutableSelectedSubject.i(subject);
-                return I_2.a;
+                this.viewModel.mutableSelectedSubject.setValue(subject);
+                return Unit.INSTANCE;
             }
             case 2: {
                 Subject subject = Subject.PHYSICS;
-                this.viewModel.mutableSelectedSubject.i(subject);
-                return I_2.a;
+                this.viewModel.mutableSelectedSubject.setValue(subject);
+                return Unit.INSTANCE;
             }
             case 1: {
                 // ChapterFilter treats a null subject as matching chapters of every subject.
-                this.viewModel.mutableSelectedSubject.i(null);
-                return I_2.a;
+                this.viewModel.mutableSelectedSubject.setValue(null);
+                return Unit.INSTANCE;
             }
             case 0: 
         }
         SyllabusProgressViewModel syllabusProgressViewModel = this.viewModel;
-        j0_2 searchQuery = syllabusProgressViewModel.mutableSearchQuery;
-        searchQuery.j(null, "");
-        return I_2.a;
+        MutableStateFlow searchQuery = syllabusProgressViewModel.mutableSearchQuery;
+        searchQuery.setValue("");
+        return Unit.INSTANCE;
     }
 }
