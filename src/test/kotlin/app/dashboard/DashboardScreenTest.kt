@@ -1,8 +1,8 @@
 package app.dashboard
 
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
-import androidx.compose.material3.MaterialTheme
+import `in`.bratanix.tracker.MainActivity
+import `in`.bratanix.tracker.TrackerApp
+import `in`.bratanix.tracker.core.database.AppDatabase
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -12,8 +12,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
-import app.progress.TestScoreRepository
-import `in`.bratanix.tracker.core.database.AppDatabase
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -21,25 +19,28 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class DashboardScreenTest {
-    private val compose = createAndroidComposeRule<ComponentActivity>()
+    private val compose = createAndroidComposeRule<MainActivity>()
 
+    /** A fresh database for each test: the app built its database before the test began. */
     @get:Rule val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
-            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+            val app = ApplicationProvider.getApplicationContext<TrackerApp>()
+            AppDatabase.instance?.close()
+            AppDatabase.instance = null
+            app.database = AppDatabase.buildDatabase(app)
+        }
+
+        override fun after() {
+            AppDatabase.instance?.close()
             AppDatabase.instance = null
         }
     }).around(compose)
 
-    @Before fun showScreen() {
-        val db = AppDatabase.buildDatabase(compose.activity)
-        compose.setContent { MaterialTheme { DashboardScreen(TestAnalyticsViewModel(TestScoreRepository(db.getTestScoreDao()))) } }
+    @Before fun openScreen() {
+        compose.onNodeWithText("Test Analytics").performClick()
     }
 
     private fun SemanticsNodeInteractionsProvider.waitFor(text: String) =
