@@ -25,6 +25,7 @@ import androidx.credentials.exceptions.NoCredentialException
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
 import java.util.Base64
 import java.util.concurrent.Executor
 
@@ -49,6 +50,8 @@ class LocalGoogleIdentity(@Suppress("UNUSED_PARAMETER") context: Context) : Cred
                 }
             }
             shadowOf(context.packageManager).addOrUpdateService(service)
+            // The device has no platform credential service, so Credential Manager asks the provider above.
+            ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
             account = Account("104857600000000000001", "asha.verma@example.com", "Asha Verma")
             outcome = Outcome.ACCOUNT
         }

@@ -32,6 +32,23 @@ object W0_2 {
 
 /** IconButtonKt.IconButton; the shrinker dropped the $default mask (30: modifier, enabled, colors, interactionSource). */
 object A1_2 {
+    private val button by lazy { lowered("androidx.compose.material3.ButtonKt", "Button", Function0::class.java, 13) }
+    private val tonalButton by lazy { lowered("androidx.compose.material3.ButtonKt", "FilledTonalButton", Function0::class.java, 13) }
+    private val outlinedButton by lazy { lowered("androidx.compose.material3.ButtonKt", "OutlinedButton", Function0::class.java, 13) }
+    private val textButton by lazy { lowered("androidx.compose.material3.ButtonKt", "TextButton", Function0::class.java, 13) }
+    /** ButtonKt.Button, FilledTonalButton, OutlinedButton and TextButton (13-argument lowered form). */
+    @JvmStatic fun b(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, contentPadding: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, default: Int) {
+        button.invokeWithArguments(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, default)
+    }
+    @JvmStatic fun e(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, contentPadding: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, default: Int) {
+        tonalButton.invokeWithArguments(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, default)
+    }
+    @JvmStatic fun h(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, contentPadding: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, default: Int) {
+        outlinedButton.invokeWithArguments(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, default)
+    }
+    @JvmStatic fun j(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, contentPadding: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, default: Int) {
+        textButton.invokeWithArguments(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, default)
+    }
     private val iconButton by lazy { lowered("androidx.compose.material3.IconButtonKt", "IconButton", Function0::class.java, 9) }
     @JvmStatic fun g(onClick: Any?, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int) {
         iconButton.invokeWithArguments(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, 30)

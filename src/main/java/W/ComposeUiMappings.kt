@@ -17,6 +17,7 @@ object a_2 {
 
 /** Alignment.Companion fields. */
 object b_2 {
+    @JvmField val b = Alignment.TopStart
     @JvmField val f = Alignment.Center
     @JvmField val k = Alignment.Top
     @JvmField val l = Alignment.CenterVertically

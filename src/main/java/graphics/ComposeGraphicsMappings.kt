@@ -4,6 +4,9 @@ package graphics
 import androidx.compose.ui.graphics.Color
 
 object A_2 {
+    /** Color.Black and Color.White, packed. */
+    @JvmField val b: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
+    @JvmField val d: Long = androidx.compose.ui.graphics.Color.White.value.toLong()
     /** Color.Unspecified, packed. */
     @JvmField val h: Long = Color.Unspecified.value.toLong()
     /** color.copy(alpha = alpha), packed. */

@@ -7,7 +7,6 @@ import android.net.Uri
 import K.i0
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Opens a dialog: kinds 4 and 5 the plans dialog, 8 the delete-account dialog, by setting its flag.
@@ -41,16 +40,18 @@ class ActivityAuthTask(
     private val viewModel: AuthScreenState,
     private val activity: Activity,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        suspend { viewModel.signIn(activity) }.startCoroutineUninterceptedOrReturn(continuation)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.signIn(activity)
+    }
 }
 
 /** The account deletion that Delete Permanently launches once its dialog is closed. */
 class DialogDismissTask(
     private val viewModel: AuthScreenState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        suspend { viewModel.deleteAccount() }.startCoroutineUninterceptedOrReturn(continuation)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.deleteAccount()
+    }
 }

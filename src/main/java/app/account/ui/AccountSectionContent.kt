@@ -27,10 +27,10 @@ import r.U_2
 class AccountSectionContent(
     val taskCountState: i0,
     val section: Int
-) : w3.o_2<Any?, Any?, Any?, Any?> {
+) : w3.o_2 {
 
     /**
-     * This covers the casts of remembered slot values to w3.a_2<I_2>, which cannot be checked at
+     * This covers the casts of remembered slot values to w3.a_2, which cannot be checked at
      * runtime.
      */
     @Suppress("UNCHECKED_CAST")
@@ -121,7 +121,7 @@ class AccountSectionContent(
                     manageAction = StateAction(state, 4)
                     composerImpl.c0(manageAction)
                 }
-                val onManageClick = manageAction as w3.a_2<I_2>
+                val onManageClick = manageAction as w3.a_2
                 composerImpl.q(false)
                 // The padding goes in the order horizontal, vertical, horizontal, vertical: 12, 6,
                 // 12, 6.
@@ -178,7 +178,7 @@ class AccountSectionContent(
                     subscriptionAction = StateAction(state, 5)
                     composerImpl.c0(subscriptionAction)
                 }
-                val onSubscriptionClick = subscriptionAction as w3.a_2<I_2>
+                val onSubscriptionClick = subscriptionAction as w3.a_2
                 composerImpl.q(false)
                 SettingsItems.settingsItem(paymentsIcon, "Target NEET 2027 & Monthly Passes",
                         "Free trial, monthly subscription, or full season pass via Google Play", 0L, onSubscriptionClick,
@@ -283,7 +283,7 @@ class AccountSectionContent(
                     deleteAction = StateAction(state, 8)
                     composerImpl.c0(deleteAction)
                 }
-                val onDeleteClick = deleteAction as w3.a_2<I_2>
+                val onDeleteClick = deleteAction as w3.a_2
                 composerImpl.q(false)
                 SettingsItems.settingsItem(deleteIcon, "Delete Account & Data",
                         "Permanently remove your account, syllabus progress, and test scores", deleteColor, onDeleteClick,

@@ -5,11 +5,11 @@ import S4.E
 import android.app.Activity
 import androidx.lifecycle.S_2
 import h3.I_2
-import io.ktor.client.engine.okhttp.OkHttpEngineKt
+import ktor.OkHttpEngineKt
 import io.ktor.http.Url
 import io.ktor.http.content.OutgoingContent
 import io.ktor.websocket.WebSocketExtensionFactory
-import io.ktor.websocket.WebSocketExtensionsConfig
+import ktor.WebSocketExtensionsConfig
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.Locale
@@ -20,7 +20,7 @@ import p5.z_2
 /**
  * Shared no-argument callback; [kind] selects which action runs on [first] and [second].
  */
-class AuthCallbacks : w3.a_2<Any?> {
+class AuthCallbacks : w3.a_2 {
 
     @JvmField
     val kind: Int
@@ -82,7 +82,7 @@ class AuthCallbacks : w3.a_2<Any?> {
             }
             3 -> return OkHttpEngineKt.a(this.first as l3.h_2, this.second as OutgoingContent)
             4 -> return Url.g(this.first as List<String>, this.second as Url)
-            5 -> return WebSocketExtensionsConfig.b(this.first as WebSocketExtensionFactory<Any, *>, this.second as w3.k_2<Any?, I_2>)
+            5 -> return WebSocketExtensionsConfig.b(this.first as WebSocketExtensionFactory<Any, *>, this.second as w3.k_2)
             6 -> return c0.l_2.h(
                 this.first as String,
                 n5.c_2.e,
@@ -124,7 +124,7 @@ class AuthCallbacks : w3.a_2<Any?> {
                     }
                     val jsonNames = i3.r_2.E0(annotations) as kotlinx.serialization.json.u_2?
                     if (jsonNames != null) {
-                        val names: Array<String>? = jsonNames.names
+                        val names: Array<out String>? = jsonNames.names
                         if (names != null) {
                             for (name in names) {
                                 // Locale.ROOT keeps lowercasing the same on every device locale,

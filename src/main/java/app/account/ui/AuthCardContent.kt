@@ -22,7 +22,7 @@ import `in`.bratanix.tracker.core.model.AuthSessionState
 import `in`.bratanix.tracker.core.model.UserSession
 import r.U_2
 import r.V_2
-import r.W_2
+import r.RowScopeWeight as W_2
 import s0.N_2
 
 /**
@@ -34,7 +34,7 @@ class AuthCardContent(
     @JvmField val viewModel: AuthScreenState?,
     sessionState: i0,
     busyState: i0
-) : w3.o_2<Any?, Any?, Any?, Any?> {
+) : w3.o_2 {
 
     @JvmField
     val sessionState: m1_2 = sessionState
@@ -69,7 +69,7 @@ class AuthCardContent(
             val nodeFactory: u0.o_2 = u0.j_2.b
             // Checked once here and before every node below; without a matching applier no node
             // can be emitted, so it throws.
-            val hasApplier = composerImpl.a is K.e_2<*>
+            val hasApplier = composerImpl.a is K.e_2
             if (!hasApplier) {
                 K.d_2.H()
                 throw NullPointerException()
@@ -300,7 +300,7 @@ class AuthCardContent(
                     onClick = AuthCallbacks(currentActivity, 0, model)
                     composerImpl.c0(onClick)
                 }
-                val onClickAction = onClick as w3.a_2<h3.I_2>
+                val onClickAction = onClick as w3.a_2
                 composerImpl.q(false)
                 // The button content reads busy, so it can react to the busy state.
                 A1_2.b(onClickAction, buttonModifier, enabled, shape, colors, null, null, null, null, S.i_2.c(1216611570, BusyButtonContent(busy, 0), composer), composer, 805306416, 480)
@@ -323,7 +323,7 @@ class AuthCardContent(
                     onClick = ViewModelCallbacks(model, 0)
                     composerImpl.c0(onClick)
                 }
-                val onClickAction = onClick as w3.a_2<h3.I_2>
+                val onClickAction = onClick as w3.a_2
                 composerImpl.q(false)
                 A1_2.h(onClickAction, buttonModifier, false, shape, colors, null, border, null, null, AuthComposableSingletons.outlinedButtonContent, composer, 806879280, 420)
                 composerImpl.q(false)

@@ -5,7 +5,7 @@ import H.Y1_2
 import K.i0
 
 class ResultRequestSubmitter(
-    val valueState: i0<String?>,
+    val valueState: i0,
     val repository: Y1_2,
     val resultHolder: AuthScreenState?
 ) {

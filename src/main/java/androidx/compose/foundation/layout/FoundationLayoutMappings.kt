@@ -8,6 +8,7 @@ typealias FillElement = Modifier
 
 /** SizeKt: c is FillWholeMaxSize; b fillMaxWidth, c height, l width. */
 object b_2 {
+    @JvmStatic fun h(modifier: Modifier, size: Number) = modifier.size(size.toFloat().dp)
     @JvmField val c: Modifier = Modifier.fillMaxSize()
     @JvmStatic fun b(modifier: Modifier, fraction: Float) = modifier.fillMaxWidth(fraction)
     @JvmStatic fun c(modifier: Modifier, height: Number) = modifier.height(height.toFloat().dp)
@@ -16,6 +17,8 @@ object b_2 {
 
 /** PaddingKt: g padding(PaddingValues), h padding(all), i padding(horizontal, vertical), j its $default form. */
 object a_2 {
+    /** padding-qDBjuR0$default: mask bits 1/2/4/8 leave start/top/end/bottom at 0. */
+    @JvmStatic fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun g(modifier: Modifier, paddingValues: PaddingValues) = modifier.padding(paddingValues)
     @JvmStatic fun h(modifier: Modifier, all: Number) = modifier.padding(all.toFloat().dp)
     @JvmStatic fun i(modifier: Modifier, horizontal: Number, vertical: Number) = modifier.padding(horizontal.toFloat().dp, vertical.toFloat().dp)
