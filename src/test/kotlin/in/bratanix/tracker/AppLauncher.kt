@@ -25,13 +25,23 @@ import kotlin.system.exitProcess
  * launch.click: texts (or content descriptions) to click, comma-separated, in order.
  * launch.type: text typed, after the clicks, into the first editable text field on screen, or into the
  * editable field whose text, label or placeholder is launch.field when that is given.
+ * The stand-ins for Supabase and Google sign-in (stubs/) run for the launch, so the Settings screen can sign in.
  * Its name does not end in Test, so a plain `mvn test` skips it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp")
 class AppLauncher {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    /** The stand-ins for Supabase and Google sign-in (stubs/) run for the launch. */
+    private val standIns = object : org.junit.rules.ExternalResource() {
+        var server: stubs.LocalSupabaseServer? = null
+        override fun before() { server = stubs.LocalStandIns.start(androidx.test.core.app.ApplicationProvider.getApplicationContext()) }
+        override fun after() { server?.stop() }
+    }
+
+    @get:Rule val rules: org.junit.rules.RuleChain = org.junit.rules.RuleChain.outerRule(standIns).around(rule)
 
     @Test
     fun launch() {
