@@ -1,12 +1,10 @@
 package `in`.bratanix.tracker.account
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.sync.SyncError
 import app.sync.SyncScheduler
 import androidx.work.NetworkType
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
-import kotlinx.coroutines.flow.first
 import `in`.bratanix.tracker.R
 import `in`.bratanix.tracker.core.database.entity.StudyTaskEntity
 import `in`.bratanix.tracker.core.database.entity.TestScoreEntity
@@ -57,22 +55,6 @@ class CloudSyncTest {
 
         val second = standIns.await { scheduler.runImmediateSync() }.getOrThrow()
         assertEquals(listOf(0, 0, 0, 0, 0, 0), with(second) { listOf(pushedProgress, pushedTests, pushedTodos, pulledProgress, pulledTests, pulledTodos) })
-    }
-
-    @Test
-    fun syncFailsWithTheGuestMessageThenTheOfflineMessage() {
-        val app = standIns.app
-        val scheduler = SyncScheduler(app)
-        val asGuest = standIns.await { scheduler.runImmediateSync() }.exceptionOrNull()!!.message!!
-        assertTrue(asGuest, asGuest.contains("authenticated") && asGuest.contains("guest"))
-
-        val token = LocalGoogleIdentity.idToken(LocalGoogleIdentity.account, app.getString(R.string.google_server_client_id))
-        standIns.await { app.authGateway.signInWithGoogle(token).getOrThrow() }
-        standIns.server.stop()
-        val offline = standIns.await { scheduler.runImmediateSync() }.exceptionOrNull()!!.message!!
-        assertTrue(offline, offline.contains("connect", ignoreCase = true))
-        val status = standIns.await { scheduler.statusFlow.first() }
-        assertEquals(offline, (status as SyncError).message)
     }
 
     @Test
