@@ -6,13 +6,16 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import `in`.bratanix.tracker.MainActivity
 import `in`.bratanix.tracker.core.database.entity.StudyTaskEntity
 import `in`.bratanix.tracker.core.database.entity.TestScoreEntity
 import `in`.bratanix.tracker.core.model.TestType
+import `in`.bratanix.tracker.core.model.CompletionStatus
+import `in`.bratanix.tracker.core.database.entity.UserChapterProgressEntity
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,10 +38,11 @@ class AccountScreenTest {
         compose.waitForIdle()
     }
 
-    private fun waitFor(text: String) = try { compose.waitUntil(10_000) {
+    /** Waits for [text] on screen; a queued sync may run meanwhile (the device is online). */
+    private fun waitFor(text: String) = compose.waitUntil(10_000) {
         standIns.meetSyncConstraints()
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-    } } catch (e: Throwable) { compose.onRoot().printToString().let(::println); println("WORKS " + androidx.work.WorkManager.getInstance(standIns.app).getWorkInfosByTag("neet_tracker_sync_tag").get()); throw e }
+    }
 
     /** Waits for the snackbar with [text] to show and go, so it covers no button. */
     private fun snackbar(text: String) {
@@ -135,17 +139,29 @@ class AccountScreenTest {
     }
 
     @Test
-    fun syncNowPushesTheAccountsRowsThenNothingNew() {
+    fun syncNowPushesTheAccountsRowsPullsTheServersThenHasNothingNew() {
         signIn()
         val uid = standIns.userId()
         val db = standIns.app.database
-        standIns.await { db.getTodoDao().upsert(task(uid, "Plan week")); db.getTestScoreDao().upsert(score(uid, "Mock 7")) }
+        val now = System.currentTimeMillis()
+        standIns.await {
+            db.getUserProgressDao().upsert(UserChapterProgressEntity("p1", uid, "PHY-01", CompletionStatus.COMPLETED, createdAt = now, updatedAt = now))
+            db.getTodoDao().upsert(task(uid, "Plan week"))
+            db.getTestScoreDao().upsert(score(uid, "Mock 7"))
+        }
+        standIns.server.putRow("study_tasks", buildJsonObject {
+            put("id", "t-remote"); put("userId", uid); put("title", "From tablet"); put("description", "")
+            put("subject", JsonNull); put("dueDate", now); put("createdAt", now); put("updatedAt", now + 1)
+        })
         click("Sync Now")
         waitFor("Up to date")
-        snackbar("pushed 0 progress, 1 tests, 1 tasks")
+        snackbar("pushed 1 progress, 1 tests, 1 tasks; pulled 0 progress, 0 tests, 1 tasks")
         assertEquals("Mock 7", standIns.server.rows("test_scores").single()["title"].toString().trim('"'))
+        assertEquals(2, standIns.server.rows("study_tasks").size)
         click("Sync Now")
-        waitFor("pushed 0 progress, 0 tests, 0 tasks")
+        snackbar("pushed 0 progress, 0 tests, 0 tasks; pulled 0 progress, 0 tests, 0 tasks")
+        click("To-do")
+        waitFor("From tablet")
     }
 
     @Test
