@@ -25,12 +25,22 @@ import kotlin.system.exitProcess
  * into view first.
  * launch.type: text typed, after the clicks, into the first editable text field on screen, or into the
  * editable field whose text, label or placeholder is launch.field when that is given.
+ * The stand-ins for Supabase and Google sign-in (stubs/) run for the launch, so the Settings screen can sign in.
  * Its name does not end in Test, so a plain `mvn test` skips it. Native graphics (for the PNG) come from
  * robolectric.properties; the default screen size is kept (a larger one made open dialogs never idle).
  */
 @RunWith(RobolectricTestRunner::class)
 class AppLauncher {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    /** The stand-ins for Supabase and Google sign-in (stubs/) run for the launch. */
+    private val standIns = object : org.junit.rules.ExternalResource() {
+        var server: stubs.LocalSupabaseServer? = null
+        override fun before() { server = stubs.LocalStandIns.start(androidx.test.core.app.ApplicationProvider.getApplicationContext()) }
+        override fun after() { server?.stop() }
+    }
+
+    @get:Rule val rules: org.junit.rules.RuleChain = org.junit.rules.RuleChain.outerRule(standIns).around(rule)
 
     @Test
     fun launch() {
