@@ -57,8 +57,8 @@ class SyllabusScreenTest {
     @Test fun markingCompleteChangesStatusProgressAndCountsAndAgainUndoesIt() {
         compose.onAllNodes(hasContentDescription("Mark Complete")).onFirst().performClick()
         compose.waitForText("1 / 82 chapters completed")
-        compose.onNodeWithText("1/32").assertExists()
-        compose.onNodeWithText("5 / 5 subtopics").assertExists()
+        compose.waitForText("1/32")
+        compose.waitForText("5 / 5 subtopics")
         compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo(1f, 0f..1f))).onFirst().assertExists()
         compose.onNodeWithContentDescription("Completed").performClick()
         compose.waitForText("0 / 82 chapters completed")

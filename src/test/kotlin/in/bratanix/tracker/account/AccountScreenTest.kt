@@ -110,7 +110,7 @@ class AccountScreenTest {
         assertEquals("https://play.google.com/store/account/orderhistory", orders.dataString)
         click("Close")
         click("Privacy Policy")
-        compose.onNodeWithText("1. Data We Collect", substring = true).assertExists()
+        waitFor("1. Data We Collect")
         click("Open Web Page")
         val page = shadowOf(compose.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)

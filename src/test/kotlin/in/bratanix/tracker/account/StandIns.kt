@@ -10,6 +10,7 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import auth.dataStore
 import `in`.bratanix.tracker.TrackerApp
+import `in`.bratanix.tracker.startOnFreshDatabase
 import `in`.bratanix.tracker.core.database.AppDatabase
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -33,9 +34,7 @@ class StandIns : ExternalResource() {
     lateinit var server: LocalSupabaseServer
 
     public override fun before() {
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
-        app.database = AppDatabase.buildDatabase(app)
+        app.startOnFreshDatabase()
         server = LocalStandIns.start(app)
         val n = UUID.randomUUID().toString().take(8)
         LocalGoogleIdentity.account = LocalGoogleIdentity.Account("sub-$n", "asha.$n@example.com", "Asha Verma")

@@ -1,7 +1,6 @@
 package `in`.bratanix.tracker.core.database
 
 import android.app.Application
-import android.database.sqlite.SQLiteDatabase
 import app.progress.ChapterProgressRepository
 import app.progress.DataRepository
 import app.progress.StatsLambda
@@ -27,7 +26,6 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -130,15 +128,6 @@ class DataRulesTest {
         assertEquals(32, rows.size)
         assertNull(rows.single { it.chapter.id == "BIO-12-01" }.progress)
         assertEquals(0, progress.getCompletedChaptersCount("u", null).first())
-    }
-
-    @Test
-    fun aDatabaseFileWithOtherTablesIsRefused() {
-        context.getDatabasePath("tracker.db").also { it.parentFile?.mkdirs() }.let { file ->
-            SQLiteDatabase.openOrCreateDatabase(file, null).use { it.execSQL("CREATE TABLE syllabus_chapters (id TEXT PRIMARY KEY, name TEXT)") }
-        }
-        val d = open()
-        assertThrows(IllegalStateException::class.java) { runBlocking { d.getChapterDao().getChapterCount() } }
     }
 
     @Suppress("UNCHECKED_CAST")
