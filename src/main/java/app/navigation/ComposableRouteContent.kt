@@ -14,6 +14,7 @@ import app.planner.ui.TodoViewModel
 import app.tracker.ui.ProgressScreen
 import app.tracker.ui.RevisionViewModelFactory
 import app.tracker.ui.SyllabusProgressViewModel
+import auth.AuthSessionStore
 import `in`.bratanix.tracker.core.designsystem.navigation.NeetRoute
 
 @Composable
@@ -27,20 +28,24 @@ internal fun ComposableRouteContent(
             // Decodes the typed route from the back stack entry's arguments.
             entry.toRoute<NeetRoute.Syllabus>()
             // The view model belongs to the current ViewModelStoreOwner and survives
-            // recomposition. The factory is used only when no instance exists yet.
+            // recomposition. The factory is used only when no instance exists yet; each user
+            // (signed in or guest) gets its own instance, as the view models read the user once.
             val viewModel: SyllabusProgressViewModel = viewModel(
+                key = AuthSessionStore.signedInUserIdOrGuest(),
                 factory = RevisionViewModelFactory(repository as SyllabusRepository),
             )
             ProgressScreen(viewModel)
         }
         1 -> {
             val viewModel: TestAnalyticsViewModel = viewModel(
+                key = AuthSessionStore.signedInUserIdOrGuest(),
                 factory = RevisionViewModelFactory(repository as TestAnalyticsRepository),
             )
             DashboardScreen(viewModel)
         }
         else -> {
             val viewModel: TodoViewModel = viewModel(
+                key = AuthSessionStore.signedInUserIdOrGuest(),
                 factory = RevisionViewModelFactory(repository as TodoRepository),
             )
             TodoScreen(viewModel)

@@ -1,43 +1,26 @@
 package app.dashboard
 
-import `in`.bratanix.tracker.MainActivity
-import `in`.bratanix.tracker.TrackerApp
-import `in`.bratanix.tracker.core.database.AppDatabase
+import `in`.bratanix.tracker.freshAppRule
+import `in`.bratanix.tracker.waitForText
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardScreenTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
-
-    /** A fresh database for each test: the app built its database before the test began. */
-    @get:Rule val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<TrackerApp>()
-            AppDatabase.instance?.close()
-            AppDatabase.instance = null
-            app.database = AppDatabase.buildDatabase(app)
-        }
-
-        override fun after() {
-            AppDatabase.instance?.close()
-            AppDatabase.instance = null
-        }
-    }).around(compose)
+    private val app = freshAppRule()
+    @get:Rule val rules: RuleChain = app.first
+    private val compose = app.second
 
     @Before fun openScreen() {
         compose.onNodeWithText("Test Analytics").performClick()
@@ -53,6 +36,7 @@ class DashboardScreenTest {
         compose.onNodeWithText("Chemistry Score (out of 180)").performTextInput("$chemistry")
         compose.onNodeWithText("Biology Score (out of 360)").performTextInput("$biology")
         compose.onNodeWithText("Save Score").performClick()
+        compose.waitForText("Save Score", present = false) // the dialog's field holds the title until it closes
         compose.waitFor(title)
     }
 

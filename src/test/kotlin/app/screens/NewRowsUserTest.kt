@@ -8,6 +8,7 @@ import app.planner.ui.TaskCreator
 import app.planner.ui.TodoViewModel
 import app.progress.DataRepository
 import app.progress.TestScoreRepository
+import `in`.bratanix.tracker.awaitSeeded
 import `in`.bratanix.tracker.core.database.AppDatabase
 import `in`.bratanix.tracker.core.model.Priority
 import `in`.bratanix.tracker.core.model.Subject
@@ -36,6 +37,7 @@ class NewRowsUserTest {
     }
 
     @After fun closeDatabase() {
+        db.awaitSeeded()
         db.close()
         AppDatabase.instance = null
     }

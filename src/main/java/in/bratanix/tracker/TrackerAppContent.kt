@@ -50,8 +50,10 @@ fun TrackerAppContent(
         val navController = rememberNavController()
         val backStackEntry by navController.currentBackStackEntryAsState()
         val destination = backStackEntry?.destination
-        val activeTodos by remember(dataRepository) { dataRepository.todoDao.getActiveTodos(dataRepository.currentUserId()) }.collectAsState(emptyList())
-        val testCount by remember(testScoreRepository) { testScoreRepository.dao.getTestCount(testScoreRepository.userIdProvider()) }.collectAsState(0)
+        // The badges count the current user's rows, so they follow sign-in and sign-out.
+        val session by remember(sessionStore) { sessionStore.userFlow }.collectAsState(null)
+        val activeTodos by remember(dataRepository, session) { dataRepository.todoDao.getActiveTodos(dataRepository.currentUserId()) }.collectAsState(emptyList())
+        val testCount by remember(testScoreRepository, session) { testScoreRepository.dao.getTestCount(testScoreRepository.userIdProvider()) }.collectAsState(0)
         val items = listOf(SyllabusNavItem, TestAnalyticsNavItem, TodoNavItem, SettingsNavItem)
         val showBottomBar = destination == null || items.any { destination.isItemSelected(it) }
         Scaffold(

@@ -1,42 +1,24 @@
 package app.planner.ui
 
-import `in`.bratanix.tracker.MainActivity
-import `in`.bratanix.tracker.TrackerApp
-import `in`.bratanix.tracker.core.database.AppDatabase
+import `in`.bratanix.tracker.freshAppRule
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class TodoScreenTest {
-    private val compose = createAndroidComposeRule<MainActivity>()
-
-    /** A fresh database for each test: the app built its database before the test began. */
-    @get:Rule val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<TrackerApp>()
-            AppDatabase.instance?.close()
-            AppDatabase.instance = null
-            app.database = AppDatabase.buildDatabase(app)
-        }
-
-        override fun after() {
-            AppDatabase.instance?.close()
-            AppDatabase.instance = null
-        }
-    }).around(compose)
+    private val app = freshAppRule()
+    @get:Rule val rules: RuleChain = app.first
+    private val compose = app.second
 
     @Before fun openScreen() {
         compose.onNodeWithText("To-do").performClick()
@@ -51,6 +33,7 @@ class TodoScreenTest {
         compose.onNodeWithText("Notes / Target Resource").performTextInput(notes)
         compose.onNodeWithText(subject).performClick()
         compose.onNodeWithText("Add Task").performClick()
+        waitFor("Add Task", present = false) // the dialog's field holds the title until it closes
         waitFor(title)
     }
 

@@ -35,6 +35,7 @@ fun TrackerApp.startOnFreshDatabase() {
     database = AppDatabase.buildDatabase(this).also { it.awaitSeeded() }
 }
 
-private fun AppDatabase.awaitSeeded() = runBlocking {
+/** Waits for the first-start chapter seeding, so that closing the database interrupts no write. */
+fun AppDatabase.awaitSeeded() = runBlocking {
     withTimeout(20_000) { while (getChapterDao().getChapterCount() < 82) delay(10) }
 }

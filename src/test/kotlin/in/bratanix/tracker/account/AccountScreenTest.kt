@@ -71,9 +71,14 @@ class AccountScreenTest {
     fun googleSignInShowsTheAccountKeepsGuestDataAndSignOutReturnsToGuest() {
         val db = standIns.app.database
         standIns.await { db.getTodoDao().upsert(task("guest_user", "Revise optics")); db.getTestScoreDao().upsert(score("guest_user", "Guest mock")) }
+        click("To-do")
+        waitFor("Revise optics")
+        click("Test Analytics")
+        waitFor("Guest mock")
         click("Settings")
         compose.onNodeWithText("Guest Account (Offline)").assertExists()
         click("Sign in with Google")
+        snackbar("Signed in as")
         waitFor(LocalGoogleIdentity.account.email)
         compose.onNodeWithText("Asha Verma").assertExists()
         click("To-do")

@@ -1,5 +1,6 @@
 package `in`.bratanix.tracker.account
 
+import `in`.bratanix.tracker.awaitSeeded
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
@@ -47,7 +48,7 @@ class StandIns : ExternalResource() {
     public override fun after() {
         server.stop()
         runBlocking { app.dataStore.edit { it.clear() } }
-        AppDatabase.instance?.close()
+        AppDatabase.instance?.let { it.awaitSeeded(); it.close() }
         AppDatabase.instance = null
     }
 

@@ -1,5 +1,6 @@
 package `in`.bratanix.tracker.core.database
 
+import `in`.bratanix.tracker.awaitSeeded
 import android.app.Application
 import app.progress.ChapterProgressRepository
 import app.progress.DataRepository
@@ -48,6 +49,7 @@ class DataRulesTest {
     @After
     fun close() = runBlocking {
         context.dataStore.edit { it.clear() }
+        db?.awaitSeeded()
         db?.close()
         AppDatabase.instance = null
     }
