@@ -4,6 +4,8 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
@@ -17,7 +19,7 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.navigation.BottomNavBar
-import app.navigation.ScreenContent
+import app.navigation.AppNavigation
 import app.navigation.SettingsNavItem
 import app.navigation.SyllabusNavItem
 import app.navigation.TestAnalyticsNavItem
@@ -45,8 +47,8 @@ fun TrackerAppContent(
         // The Settings route's gateway and scheduler are the application's: its AuthRepository over the
         // session store MainActivity passes (app.appInitializer), and its on-demand SyncScheduler.
         val app = LocalContext.current.applicationContext as TrackerApp
-        val authGateway: data.AuthGateway? = remember(sessionStore) { app.authGateway }
-        val syncScheduler: SyncScheduler? = remember { app.backgroundLazy.value }
+        val authGateway: data.AuthGateway = remember(sessionStore) { app.authGateway }
+        val syncScheduler: SyncScheduler = remember { app.backgroundLazy.value }
         val navController = rememberNavController()
         val backStackEntry by navController.currentBackStackEntryAsState()
         val destination = backStackEntry?.destination
@@ -81,15 +83,10 @@ fun TrackerAppContent(
                 }
             },
         ) { padding ->
-            ScreenContent(
-                navController,
-                chapterRepository,
-                testScoreRepository,
-                dataRepository,
-                authGateway,
-                syncScheduler,
-                Modifier.fillMaxSize().padding(padding),
-            )
+            // The bottom bar's scaffold insets AppNavigation, whose own scaffold holds the NavHost.
+            Box(Modifier.fillMaxSize().padding(padding).consumeWindowInsets(padding)) {
+                AppNavigation(navController, chapterRepository, testScoreRepository, dataRepository, authGateway, syncScheduler)
+            }
         }
     }
 }
