@@ -26,11 +26,6 @@ val ChemistryColor: Long get() = NeetPalette.chemistryPrimaryColor
 val BiologyColor: Long get() = NeetPalette.biologyPrimaryColor
 val AccentColor: Color get() = Color(NeetPalette.chemistryAccentColor.toULong())
 
-// The fields the view model reads under other names.
-val ChapterWithProgress.subject get() = chapter.subject
-val ChapterWithProgress.chapterTitle get() = chapter.title
-val ChapterWithProgress.chapterCode get() = chapter.id
-
 fun ChapterWithProgressQueryResult.toChapterWithProgress() = ChapterWithProgress(chapter.toDomain(), progress?.toDomain())
 
 /** The completion toggle launched by ChapterProgressAction kind 0 (a null status is not completed yet). */

@@ -86,36 +86,11 @@ class SyllabusProgressViewModel(
                 chapterDao.getAllChaptersWithProgress(userIdProvider(), null)
                     .map { rows -> rows.map { it.toChapterWithProgress() } },
                 mutableSelectedSubject,
-                mutableSearchQuery
-            ) { chapters: List<ChapterWithProgress>, subject: Subject?, query: String ->
-                var filtered: List<ChapterWithProgress> = chapters
-                // A null subject means no subject filter.
-                if (subject != null) {
-                    filtered =
-                        filtered
-                            .filter subject@{
-                                return@subject it.subject == subject
-                            }
-                }
-                var remaining: List<ChapterWithProgress> = filtered
-                // A blank query keeps everything. Otherwise title or code must contain it ignoring
-                // case, so "therm" matches "Thermodynamics".
-                if (query.isNotBlank()) {
-                    remaining =
-                        filtered
-                            .filter query@{
-                                return@query it.chapterTitle
-                                    .contains(
-                                        query,
-                                        ignoreCase = true
-                                    ) || it.chapterCode.contains(
-                                    query,
-                                    ignoreCase = true
-                                )
-                            }
-                }
-                remaining
-            }.stateIn(
+                mutableSearchQuery,
+                // Subject, then query on title, unit title or id (the search field offers units).
+                @Suppress("UNCHECKED_CAST")
+                (ChapterFilter(4, null) as suspend (List<ChapterWithProgress>, Subject?, String) -> List<ChapterWithProgress>)
+            ).stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(5000L),
                 emptyList()

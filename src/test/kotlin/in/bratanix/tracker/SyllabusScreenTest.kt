@@ -36,6 +36,9 @@ class SyllabusScreenTest {
         compose.onAllNodes(androidx.compose.ui.test.hasText("Thermodynamics")).onFirst().assertExists()
         compose.onNodeWithContentDescription("Clear").performClick()
         compose.waitForText("The Living World")
+        compose.onNode(hasSetTextAction()).performTextInput("Kinematics") // a unit's title
+        compose.waitForText("Motion in a Plane")
+        compose.waitForText("The Living World", present = false)
     }
 
     @Test fun eachSubjectChipFiltersAndAllShowsAll() {
