@@ -30,7 +30,7 @@ import androidx.navigation.NavDestination;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -86,7 +86,7 @@ public final class AnimatedVisibilityLambda implements ComposableFunction2 {
                     FontWeight.Companion.getClass();
                     weight = FontWeight.Companion.getNormal();
                 }
-                final long color = ColorCompanion.unbox(((MutableState) o4).getValue());
+                final long color = ColorCompanion.unbox(((State) o4).getValue());
                 TextKt.Text((String) o3, modifier2, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 48, 0, 65496);
                 return instance;
             }

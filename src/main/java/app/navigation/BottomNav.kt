@@ -10,15 +10,12 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.navigation.NavDestination
 
 /**
@@ -46,8 +43,9 @@ fun BottomNavBar(
 }
 
 /**
- * One bottom-bar item: its icon (animated tint and scale) with the count badge, and its label,
- * bold when selected. RenderWithFlagLambda is its restart lambda.
+ * One bottom-bar item: its icon (animated tint and scale) with the count badge, and its label
+ * (AnimatedVisibilityLambda's label kind: the icon's colour, bold when selected).
+ * RenderWithFlagLambda is its restart lambda.
  */
 @Composable
 fun BottomNavItem(
@@ -67,12 +65,6 @@ fun BottomNavItem(
         BadgedBox(badge = { BadgeContent(badgeCount, 1) }) {
             BadgedIconContent(selected, itemSpec, iconColor, iconScale)
         }
-        Text(
-            text = itemSpec.title,
-            color = iconColor.value,
-            fontSize = 11.sp,
-            fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
-            maxLines = 1,
-        )
+        (AnimatedVisibilityLambda(1, itemSpec.title, iconColor, selected) as @Composable () -> Unit)()
     }
 }

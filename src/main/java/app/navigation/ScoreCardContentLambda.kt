@@ -2,15 +2,22 @@ package app.navigation
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph.Companion.findStartDestination
+import auth.AuthSessionStore
 import components.composeWith
+import `in`.bratanix.tracker.TrackerApp
 
 /**
  * The bottom bar as AnimatedVisibilityLambda kind 0 animates it: BottomNavBar for the destination,
- * navigating with the controller (kind 0 passes no badge counts).
+ * navigating with the controller, with the To-do badge (active tasks) and the Test Analytics badge
+ * (logged tests) of the current user, so they follow sign-in and sign-out.
  */
 class ScoreCardContent(
     private val destination: NavDestination,
@@ -18,12 +25,16 @@ class ScoreCardContent(
     private val navController: NavController,
 ) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = composeWith(composer) {
+        val app = LocalContext.current.applicationContext as TrackerApp
+        val session by remember { app.appInitializer.userFlow }.collectAsState(null)
+        val activeTodos by remember(session) { app.database.getTodoDao().getActiveTodos(AuthSessionStore.signedInUserIdOrGuest()) }.collectAsState(emptyList())
+        val testCount by remember(session) { app.database.getTestScoreDao().getTestCount(AuthSessionStore.signedInUserIdOrGuest()) }.collectAsState(0)
         BottomNavBar(destination, { item ->
             navController.navigate(item.shape) {
                 popUpTo(navController.graph.findStartDestination().id) { saveState = true }
                 launchSingleTop = true
                 restoreState = true
             }
-        }, Modifier, 0, 0)
+        }, Modifier, activeTodos.size, testCount)
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTouchInput
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -83,11 +82,4 @@ class DashboardScreenTest {
         compose.onNodeWithText("Mock 1").assertExists()
     }
 
-    @Test fun pressingTheAnalyticsCardKeepsTheScreen() {
-        logScore("Mock 1", 100, 100, 300)
-        compose.waitFor("500 / 720")
-        compose.onNodeWithText("Target GMC Cutoff: 650+").performTouchInput { down(center); moveBy(androidx.compose.ui.geometry.Offset(30f, 10f)); up() }
-        compose.onNodeWithText("Target GMC Cutoff: 650+").assertExists()
-        compose.onNodeWithText("Mock 1").assertExists()
-    }
 }

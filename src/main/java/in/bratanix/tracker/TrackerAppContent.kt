@@ -1,8 +1,5 @@
 package `in`.bratanix.tracker
 
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.slideInVertically
-import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.consumeWindowInsets
@@ -10,15 +7,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import app.navigation.BottomNavBar
+import app.navigation.AnimatedVisibilityLambda
 import app.navigation.AppNavigation
 import app.navigation.SettingsNavItem
 import app.navigation.SyllabusNavItem
@@ -34,7 +29,7 @@ import auth.AuthSessionStore
 
 /**
  * The app: the theme, a scaffold whose bottom bar (shown on the four main routes) switches the
- * NavHost's routes, with the To-do badge (active tasks) and the Test Analytics badge (logged tests).
+ * NavHost's routes.
  */
 @Composable
 fun TrackerAppContent(
@@ -52,35 +47,12 @@ fun TrackerAppContent(
         val navController = rememberNavController()
         val backStackEntry by navController.currentBackStackEntryAsState()
         val destination = backStackEntry?.destination
-        // The badges count the current user's rows, so they follow sign-in and sign-out.
-        val session by remember(sessionStore) { sessionStore.userFlow }.collectAsState(null)
-        val activeTodos by remember(dataRepository, session) { dataRepository.todoDao.getActiveTodos(dataRepository.currentUserId()) }.collectAsState(emptyList())
-        val testCount by remember(testScoreRepository, session) { testScoreRepository.dao.getTestCount(testScoreRepository.userIdProvider()) }.collectAsState(0)
         val items = listOf(SyllabusNavItem, TestAnalyticsNavItem, TodoNavItem, SettingsNavItem)
         val showBottomBar = destination == null || items.any { destination.isItemSelected(it) }
         Scaffold(
             bottomBar = {
-                AnimatedVisibility(
-                    visible = showBottomBar && destination != null,
-                    enter = slideInVertically { it },
-                    exit = slideOutVertically { it },
-                ) {
-                    if (destination != null) {
-                        BottomNavBar(
-                            destination,
-                            { item ->
-                                navController.navigate(item.shape) {
-                                    popUpTo(navController.graph.findStartDestination().id) { saveState = true }
-                                    launchSingleTop = true
-                                    restoreState = true
-                                }
-                            },
-                            Modifier,
-                            activeTodos.size,
-                            testCount,
-                        )
-                    }
-                }
+                // AnimatedVisibilityLambda kind 0 slides the bar (ScoreCardContent) in and out.
+                if (destination != null) (AnimatedVisibilityLambda(0, destination, navController, showBottomBar) as @Composable () -> Unit)()
             },
         ) { padding ->
             // The bottom bar's scaffold insets AppNavigation, whose own scaffold holds the NavHost.

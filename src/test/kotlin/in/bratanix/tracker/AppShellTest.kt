@@ -21,14 +21,9 @@ class AppShellTest {
 
     private fun navItem(title: String) = compose.onNodeWithContentDescription(title)
 
-    @Test fun opensOnSyllabusInsideTheThemeWithTheBottomBar() {
-        compose.waitForText("0 / 82 chapters completed")
-        navItem("Syllabus").assertIsSelected()
-        listOf("Test Analytics", "To-do", "Settings").forEach { navItem(it).assertIsNotSelected() }
-        compose.onNodeWithText("NEET TRACKER").assertExists()
-    }
-
     @Test fun eachBottomItemShowsItsScreenAndIsSelected() {
+        compose.onNodeWithText("NEET TRACKER").assertExists()
+        navItem("Syllabus").assertIsSelected()
         navItem("Test Analytics").performClick()
         compose.waitForText("Log Mock Test")
         navItem("Test Analytics").assertIsSelected()

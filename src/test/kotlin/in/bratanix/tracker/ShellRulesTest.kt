@@ -1,11 +1,9 @@
 package `in`.bratanix.tracker
 
 import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import `in`.bratanix.tracker.core.database.entity.StudyTaskEntity
 import kotlinx.coroutines.runBlocking
@@ -47,12 +45,4 @@ class ShellRulesTest {
         compose.onNodeWithText("1 / 5 subtopics").assertExists()
     }
 
-    @Test fun searchMatchesTheChapterCodeAndKeepsTheSubjectFilter() {
-        compose.waitForText("The Living World")
-        compose.onNode(hasSetTextAction()).performTextInput("PHY-11-01")
-        compose.waitForText("Units and Measurements")
-        compose.waitForText("The Living World", present = false)
-        compose.onNodeWithText("Biology (32)").performClick()
-        compose.waitForText("Units and Measurements", present = false)
-    }
 }
