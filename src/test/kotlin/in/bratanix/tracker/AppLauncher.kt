@@ -1,5 +1,8 @@
 package `in`.bratanix.tracker
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
@@ -14,6 +17,9 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
 import kotlin.system.exitProcess
 
@@ -22,10 +28,13 @@ import kotlin.system.exitProcess
  *   mvn -q test -Dtest=AppLauncher [-Dlaunch.click="Test Analytics,To-do"] [-Dlaunch.type=Optics]
  *       [-Dlaunch.field="Search 82 chapters, units, formulas..."] [-Dlaunch.out=target/screenshots/launch.png]
  * launch.click: texts (else content descriptions) to click, comma-separated, in order; each is scrolled
- * into view first.
+ * into view first. An item written Label=text types text into the editable field whose text, label or
+ * placeholder is Label, in order with the clicks.
  * launch.type: text typed, after the clicks, into the first editable text field on screen, or into the
  * editable field whose text, label or placeholder is launch.field when that is given.
- * The stand-ins for Supabase and Google sign-in (stubs/) run for the launch, so the Settings screen can sign in.
+ * The stand-ins for Supabase and Google sign-in (stubs/) run for the launch, so the Settings screen can sign in,
+ * and the device is online (as the phone it stands in for), so the app's WorkManager runs its sync work.
+ * After the screen's text it prints each activity intent the app started (a phone opens them in its browser).
  * Its name does not end in Test, so a plain `mvn test` skips it. Native graphics (for the PNG) come from
  * robolectric.properties; the default screen size is kept (a larger one made open dialogs never idle).
  */
@@ -36,7 +45,11 @@ class AppLauncher {
     /** The stand-ins for Supabase and Google sign-in (stubs/) run for the launch. */
     private val standIns = object : org.junit.rules.ExternalResource() {
         var server: stubs.LocalSupabaseServer? = null
-        override fun before() { server = stubs.LocalStandIns.start(androidx.test.core.app.ApplicationProvider.getApplicationContext()) }
+        override fun before() {
+            val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+            putNetworkUp(context)
+            server = stubs.LocalStandIns.start(context)
+        }
         override fun after() { server?.stop() }
     }
 
@@ -45,34 +58,65 @@ class AppLauncher {
     @Test
     fun launch() {
         rule.waitForIdle()
-        System.getProperty("launch.click")?.split(',')?.filter { it.isNotBlank() }?.forEach {
-            val byText = hasText(it.trim())
-            val byAny = byText or androidx.compose.ui.test.hasContentDescription(it.trim())
-            rule.waitUntil(10_000) { rule.onAllNodes(byAny, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-            // A text match is preferred to a content description (an icon may carry the same words).
-            val target = if (rule.onAllNodes(byText, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()) byText else byAny
-            // Targets below the fold (in a scrolling list) are scrolled into view first.
-            runCatching { rule.onAllNodes(target, useUnmergedTree = true).onFirst().performScrollTo() }
-            rule.onAllNodes(target, useUnmergedTree = true).onFirst().performClick()
+        System.getProperty("launch.click")?.split(',')?.filter { it.isNotBlank() }?.forEach { item ->
+            if ('=' in item) type(item.substringAfter('='), item.substringBefore('=').trim()) else click(item.trim())
             settle()
         }
-        System.getProperty("launch.type")?.let { text ->
-            val field = System.getProperty("launch.field")
-            val matcher = if (field != null) hasSetTextAction() and hasText(field) else hasSetTextAction()
-            rule.waitUntil(10_000) { rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
-            rule.onAllNodes(matcher).onFirst().performTextInput(text)
-        }
+        System.getProperty("launch.type")?.let { type(it, System.getProperty("launch.field")) }
         settle()
         println(rule.onAllNodes(isRoot()).printToString(maxDepth = Int.MAX_VALUE))
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        // Robolectric hands the started intents back latest first.
+        generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed().filter { it.component?.className != MainActivity::class.java.name }
+            .forEach { println("Opened: ${it.action} ${it.dataString}") }
         val out = File(System.getProperty("launch.out", "target/screenshots/launch.png"))
         Screenshots.writeScreen(out)
         println("Screenshot: ${out.absolutePath}")
     }
 
-    /** Lets the database work a click started (on Room's own threads) reach the screen. */
+    private fun click(text: String) {
+        val byText = hasText(text)
+        val byAny = byText or androidx.compose.ui.test.hasContentDescription(text)
+        rule.waitUntil(10_000) { rule.onAllNodes(byAny, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        // A text match is preferred to a content description (an icon may carry the same words).
+        val target = if (rule.onAllNodes(byText, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()) byText else byAny
+        // Targets below the fold (in a scrolling list) are scrolled into view first.
+        runCatching { rule.onAllNodes(target, useUnmergedTree = true).onFirst().performScrollTo() }
+        rule.onAllNodes(target, useUnmergedTree = true).onFirst().performClick()
+    }
+
+    /** Types into the editable field whose text, label or placeholder is [field], else the first one. */
+    private fun type(text: String, field: String?) {
+        val matcher = if (field != null) hasSetTextAction() and hasText(field) else hasSetTextAction()
+        rule.waitUntil(10_000) { rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(matcher).onFirst().performTextInput(text)
+    }
+
+    /**
+     * Lets the work a click started reach the screen: the database's (on Room's own threads) and the
+     * sync's (the app's WorkManager, until no work is enqueued or running).
+     */
     private fun settle() {
         Thread.sleep(500)
+        val workManager = androidx.work.WorkManager.getInstance(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+        val pending = androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.ENQUEUED, androidx.work.WorkInfo.State.RUNNING)
+        val until = System.currentTimeMillis() + 20_000
+        while (workManager.getWorkInfos(pending).get().isNotEmpty() && System.currentTimeMillis() < until) Thread.sleep(200)
         rule.waitForIdle()
+    }
+
+    /** The device's network as a phone's: an active network, connected, with internet, validated. */
+    private fun putNetworkUp(context: android.content.Context) {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).apply {
+            addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     companion object {
