@@ -27,8 +27,9 @@ class ScoreCardContent(
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = composeWith(composer) {
         val app = LocalContext.current.applicationContext as TrackerApp
         val session by remember { app.appInitializer.userFlow }.collectAsState(null)
-        val activeTodos by remember(session) { app.database.getTodoDao().getActiveTodos(AuthSessionStore.signedInUserIdOrGuest()) }.collectAsState(emptyList())
-        val testCount by remember(session) { app.database.getTestScoreDao().getTestCount(AuthSessionStore.signedInUserIdOrGuest()) }.collectAsState(0)
+        val userId = remember(session) { AuthSessionStore.signedInUserIdOrGuest() }
+        val activeTodos by remember(userId) { app.database.getTodoDao().getActiveTodos(userId) }.collectAsState(emptyList())
+        val testCount by remember(userId) { app.database.getTestScoreDao().getTestCount(userId) }.collectAsState(0)
         BottomNavBar(destination, { item ->
             navController.navigate(item.shape) {
                 popUpTo(navController.graph.findStartDestination().id) { saveState = true }

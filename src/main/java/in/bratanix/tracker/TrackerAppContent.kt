@@ -48,11 +48,13 @@ fun TrackerAppContent(
         val backStackEntry by navController.currentBackStackEntryAsState()
         val destination = backStackEntry?.destination
         val items = listOf(SyllabusNavItem, TestAnalyticsNavItem, TodoNavItem, SettingsNavItem)
-        val showBottomBar = destination == null || items.any { destination.isItemSelected(it) }
         Scaffold(
             bottomBar = {
                 // AnimatedVisibilityLambda kind 0 slides the bar (ScoreCardContent) in and out.
-                if (destination != null) (AnimatedVisibilityLambda(0, destination, navController, showBottomBar) as @Composable () -> Unit)()
+                if (destination != null) {
+                    val visible = items.any { destination.isItemSelected(it) }
+                    (AnimatedVisibilityLambda(0, destination, navController, visible) as @Composable () -> Unit)()
+                }
             },
         ) { padding ->
             // The bottom bar's scaffold insets AppNavigation, whose own scaffold holds the NavHost.
