@@ -18,9 +18,9 @@ implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         boolean checked = this.checked;
         int count = this.count;
-        // Unchecked sends count + 1 and checked resends count unchanged, so this never decrements:
-        // 4 becomes 5 only when unchecked.
-        Integer newCount = !checked ? count + 1 : count;
+        // Ticking an unchecked item sends count + 1 and unticking a checked one sends count - 1:
+        // 4 becomes 5 when unchecked, 3 when checked.
+        Integer newCount = !checked ? count + 1 : count - 1;
         this.onChange.invoke(newCount);
         return Unit.INSTANCE;
     }

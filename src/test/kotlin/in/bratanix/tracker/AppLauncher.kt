@@ -93,8 +93,9 @@ class AppLauncher {
     }
 
     /**
-     * Lets the work a click started reach the screen: the database's (on Room's own threads) and the
-     * sync's (the app's WorkManager, until no work is enqueued or running).
+     * Lets the work a click started reach the screen: the database's (on Room's own threads, handing
+     * back to the main thread more than once, so until the screen stays the same) and the sync's (the
+     * app's WorkManager, until no work is enqueued or running).
      */
     private fun settle() {
         Thread.sleep(500)
@@ -102,7 +103,14 @@ class AppLauncher {
         val pending = androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.ENQUEUED, androidx.work.WorkInfo.State.RUNNING)
         val until = System.currentTimeMillis() + 20_000
         while (workManager.getWorkInfos(pending).get().isNotEmpty() && System.currentTimeMillis() < until) Thread.sleep(200)
-        rule.waitForIdle()
+        var screen: String? = null
+        repeat(30) {
+            rule.waitForIdle()
+            val now = rule.onAllNodes(isRoot()).printToString(maxDepth = Int.MAX_VALUE)
+            if (now == screen) return
+            screen = now
+            Thread.sleep(300)
+        }
     }
 
     /** The device's network as a phone's: an active network, connected, with internet, validated. */

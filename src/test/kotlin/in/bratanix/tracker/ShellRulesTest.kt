@@ -36,13 +36,12 @@ class ShellRulesTest {
         toDoBadge("150").assertDoesNotExist()
     }
 
-    @Test fun tickingAnAlreadyTickedSubtopicKeepsTheCount() {
+    @Test fun untickingATickedSubtopicLowersTheCount() {
         compose.waitForText("The Living World")
         compose.onNodeWithText("Characteristics of living organisms").performClick()
         compose.waitForText("1 / 5 subtopics")
         compose.onNodeWithText("Characteristics of living organisms").performClick()
-        compose.waitForIdle()
-        compose.onNodeWithText("1 / 5 subtopics").assertExists()
+        compose.waitForText("1 / 5 subtopics", present = false)
     }
 
 }

@@ -11,7 +11,7 @@ import `in`.bratanix.tracker.core.model.WeightageTier
  * Room table for chapters. Subtopics are stored as a JSON string array, and totalSubtopics is a
  * separate column rather than being counted from that array.
  */
-@Entity(tableName = "chapters")
+@Entity(tableName = "syllabus_chapters")
 data class ChapterEntity(
     @PrimaryKey val id: String,
     val subject: Subject,
