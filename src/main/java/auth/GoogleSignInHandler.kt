@@ -2,7 +2,8 @@
  * Runs a Google ID-token sign-in through the Credential Manager and turns every outcome into an
  * AuthResult. signIn builds a request with one Google ID option for the given server client ID. It
  * returns SignInSuccess only for a custom credential of the Google ID-token type, SignInCancelled
- * when the user backs out, and SignInError with a readable message for everything else.
+ * when the user backs out, and SignInError with a readable message for everything else. A cancelled
+ * calling coroutine is not an outcome: its cancellation passes through.
  */
 package auth
 
@@ -15,6 +16,7 @@ import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.exceptions.NoCredentialException
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import kotlin.coroutines.cancellation.CancellationException
 
 class GoogleSignInHandler {
 
@@ -67,6 +69,8 @@ class GoogleSignInHandler {
                 "Unable to complete Google sign-in. Please try again."
             }
             SignInError(message, e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any other exception becomes the same generic error, so signIn returns a result
             // instead of throwing.
