@@ -48,7 +48,7 @@ import r.U_2
  * Card content showing the account state and the account action button.
  */
 class AuthCardContent(
-    @JvmField val isWideLayout: Boolean,
+    @JvmField val isSignedIn: Boolean,
     @JvmField val activity: Activity?,
     @JvmField val viewModel: AuthScreenState?,
     sessionState: MutableState<Any?>,
@@ -292,11 +292,11 @@ class AuthCardContent(
             // Vertical gap of 16 between the row and the button.
             r.e_2.a(composer, modifier.height(spacing.dp))
             val emptySlot: Any = Composer.Empty
-            val wide = isWideLayout
+            val signedIn = isSignedIn
             val model = viewModel
-            // A narrow layout gets a filled button tied to the busy state; a wide layout gets an
-            // outlined button with a half-transparent white border.
-            if (!wide) {
+            // Without a signed-in account the card gets a filled button tied to the busy state; with
+            // one it gets an outlined button with a half-transparent white border.
+            if (!signedIn) {
                 composerImpl.startReplaceGroup(1495257050)
                 val busy = busyState as MutableState<Any?>
                 // The button is disabled while busy is true.
@@ -335,7 +335,7 @@ class AuthCardContent(
                 var onClick = composerImpl.rememberedValue()
                 // Reuse the remembered callback unless its input changed
                 if (inputChanged || onClick === emptySlot) {
-                    // The wide button's callback depends only on the model, so only the model is
+                    // The outlined button's callback depends only on the model, so only the model is
                     // compared.
                     onClick = ViewModelCallbacks(model, 0)
                     composerImpl.updateRememberedValue(onClick)
