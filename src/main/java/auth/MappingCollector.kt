@@ -9,7 +9,6 @@ import `in`.bratanix.tracker.core.model.ChapterWithProgress
 import `in`.bratanix.tracker.core.model.UserSession
 import androidx.datastore.preferences.core.Preferences
 import data.DomainConvertible
-import domain.UserSession2
 import i1.T_2
 import i1.V_2
 import i1.c0_2
@@ -96,15 +95,16 @@ class MappingCollector(
             // Unlike the other stages, this one can emit nothing. A session whose token fails the
             // check is filtered out, not turned into null.
             7 -> {
-                val session = value as UserSession2
+                val session = value as UserSession
                 if (SessionChecker.isValid(session.accessToken)) {
                     downstream.emit(session)
                 }
             }
 
             else -> {
-                // A V_2 rethrows its b, a c_2 passes its b on, and a T_2 or e0_2 ends the flow
-                // with IllegalStateException.
+                // A Final state (V_2) rethrows its finalException, a Data state (c_2) passes its value
+                // on, and UnInitialized (T_2) or ReadException (e0_2) ends the flow with
+                // IllegalStateException.
                 val result = value as c0_2<*>
                 if (result is V_2) {
                     throw result.b

@@ -1,17 +1,17 @@
 /*
- * Writes a UserSession into the b_2 store. userId and isGuest are always written with e. Each
- * nullable field is written with e when present; otherwise its key is passed to d, so a missing
+ * Writes a UserSession into the MutablePreferences. userId and isGuest are always set. Each
+ * nullable field is set when present; otherwise its key is removed, so a missing
  * value is not taken from an earlier write.
  */
 package auth
 
 import `in`.bratanix.tracker.core.model.UserSession
-import m1.b_2
+import androidx.datastore.preferences.core.MutablePreferences
 
-internal suspend fun saveSession(prefs: b_2, session: UserSession) {
-    prefs.e(SessionPreferences.userIdKey, session.userId)
-    session.email?.let { prefs.e(SessionPreferences.emailKey, it) } ?: prefs.d(SessionPreferences.emailKey)
-    session.displayName?.let { prefs.e(SessionPreferences.displayNameKey, it) } ?: prefs.d(SessionPreferences.displayNameKey)
-    prefs.e(SessionPreferences.isGuestKey, session.isGuest)
-    session.accessToken?.let { prefs.e(SessionPreferences.accessTokenKey, it) } ?: prefs.d(SessionPreferences.accessTokenKey)
+internal suspend fun saveSession(prefs: MutablePreferences, session: UserSession) {
+    prefs[AuthSessionStore.userIdKey] = session.userId
+    session.email?.let { prefs[AuthSessionStore.emailKey] = it } ?: prefs.remove(AuthSessionStore.emailKey)
+    session.displayName?.let { prefs[AuthSessionStore.displayNameKey] = it } ?: prefs.remove(AuthSessionStore.displayNameKey)
+    prefs[AuthSessionStore.isGuestKey] = session.isGuest
+    session.accessToken?.let { prefs[AuthSessionStore.accessTokenKey] = it } ?: prefs.remove(AuthSessionStore.accessTokenKey)
 }
