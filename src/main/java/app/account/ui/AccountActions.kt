@@ -4,14 +4,14 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import K.i0
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
  * Opens a dialog: kinds 4 and 5 the plans dialog, 8 the delete-account dialog, by setting its flag.
  */
-class StateAction(private val state: i0, private val kind: Int) : () -> Unit {
+class StateAction(private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
     override fun invoke() {
         state.value = true
     }

@@ -1,10 +1,9 @@
 package app.account.ui
 
-import K.i0
-import S4.E
 import android.app.Activity
-import androidx.lifecycle.S_2
-import h3.I_2
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import ktor.OkHttpEngineKt
 import io.ktor.http.Url
 import io.ktor.http.content.OutgoingContent
@@ -13,14 +12,21 @@ import ktor.WebSocketExtensionsConfig
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.Locale
+import kotlin.coroutines.CoroutineContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
 import p5.A_2
-import p5.f0_2
 import p5.z_2
 
 /**
  * Shared no-argument callback; [kind] selects which action runs on [first] and [second].
  */
-class AuthCallbacks : w3.a_2 {
+class AuthCallbacks : () -> Any? {
 
     @JvmField
     val kind: Int
@@ -32,7 +38,7 @@ class AuthCallbacks : w3.a_2 {
     val first: Any?
 
     /** Hides the dialog held in [dialogState], then launches the follow-up work on [viewModel]. */
-    constructor(viewModel: AuthScreenState?, dialogState: i0?) {
+    constructor(viewModel: AuthScreenState?, dialogState: MutableState<Any?>?) {
         this.kind = 2
         this.second = viewModel
         this.first = dialogState
@@ -59,39 +65,39 @@ class AuthCallbacks : w3.a_2 {
                 if (activity != null) {
                     val viewModel = this.second as AuthScreenState?
                     if (viewModel != null) {
-                        // Launches ActivityAuthTask in the scope from S_2.h(viewModel); nothing
+                        // Launches ActivityAuthTask in viewModel.viewModelScope; nothing
                         // runs if either the activity or the view model is null.
-                        E.A(S_2.h(viewModel), null, null, ActivityAuthTask(viewModel, activity, null), 3)
+                        viewModel.viewModelScope.launch(block = ActivityAuthTask(viewModel, activity, null))
                     }
                 }
-                return I_2.a
+                return Unit
             }
             // Sets first to false before second to true.
             1 -> {
-                (this.first as i0).value = java.lang.Boolean.FALSE
-                (this.second as i0).value = java.lang.Boolean.TRUE
-                return I_2.a
+                (this.first as MutableState<Any?>).value = java.lang.Boolean.FALSE
+                (this.second as MutableState<Any?>).value = java.lang.Boolean.TRUE
+                return Unit
             }
             2 -> {
-                (this.first as i0).value = java.lang.Boolean.FALSE
+                (this.first as MutableState<Any?>).value = java.lang.Boolean.FALSE
                 val viewModel = this.second as AuthScreenState?
                 if (viewModel != null) {
-                    E.A(S_2.h(viewModel), null, null, DialogDismissTask(viewModel, null), 3)
+                    viewModel.viewModelScope.launch(block = DialogDismissTask(viewModel, null))
                 }
-                return I_2.a
+                return Unit
             }
-            3 -> return OkHttpEngineKt.a(this.first as l3.h_2, this.second as OutgoingContent)
+            3 -> return OkHttpEngineKt.a(this.first as CoroutineContext, this.second as OutgoingContent)
             4 -> return Url.g(this.first as List<String>, this.second as Url)
-            5 -> return WebSocketExtensionsConfig.b(this.first as WebSocketExtensionFactory<Any, *>, this.second as w3.k_2)
+            5 -> return WebSocketExtensionsConfig.b(this.first as WebSocketExtensionFactory<Any, *>, this.second as (Any?) -> Any?)
             6 -> return c0.l_2.h(
                 this.first as String,
-                n5.c_2.e,
-                arrayOf<n5.g_2>(),
-                kotlinx.serialization.g_2(this.second as kotlinx.serialization.h_2<*>, 0)
+                PolymorphicKind.SEALED,
+                arrayOf<SerialDescriptor>(),
+                kotlinx.serialization.g_2(this.second as KSerializer<*>, 0)
             )
             7 -> {
                 val enumSerializer = this.first as A_2<*>
-                var descriptor: n5.g_2? = enumSerializer.b
+                var descriptor: SerialDescriptor? = enumSerializer.b
                 // Builds a descriptor only when the serializer holds none, adding every enum value
                 // name in the order of values.
                 if (descriptor == null) {
@@ -104,25 +110,25 @@ class AuthCallbacks : w3.a_2 {
                 }
                 return descriptor
             }
-            8 -> return c0.l_2.h(this.first as String, n5.l_2.g, arrayOf<n5.g_2>(), M2.c_2(this.second as f0_2<*>, 17))
+            8 -> return c0.l_2.h(this.first as String, StructureKind.OBJECT, arrayOf<SerialDescriptor>(), M2.c_2(this.second as KSerializer<*>, 17))
             else -> {
                 // Maps every alternative element name (and lowercased name when enabled) to its index.
                 val map = LinkedHashMap<String, Int>()
-                val json = this.second as kotlinx.serialization.json.d_2
-                val descriptor = this.first as n5.g_2
-                // Keys are lowercased only when config flag m is set and the descriptor kind
-                // equals n5.k_2.d.
-                val lowercase = json.a.m && descriptor.e() == n5.k_2.d
+                val json = this.second as Json
+                val descriptor = this.first as SerialDescriptor
+                // Keys are lowercased only when decodeEnumsCaseInsensitive is set and the descriptor
+                // kind equals SerialKind.ENUM.
+                val lowercase = json.configuration.decodeEnumsCaseInsensitive && descriptor.kind == SerialKind.ENUM
                 q5.x_2.r(json, descriptor)
-                val count = descriptor.c()
+                val count = descriptor.elementsCount
                 for (index in 0 until count) {
                     val annotations = ArrayList<Any?>()
-                    for (annotation in descriptor.h(index)) {
-                        if (annotation is kotlinx.serialization.json.u_2) {
+                    for (annotation in descriptor.getElementAnnotations(index)) {
+                        if (annotation is JsonNames) {
                             annotations.add(annotation)
                         }
                     }
-                    val jsonNames = i3.r_2.E0(annotations) as kotlinx.serialization.json.u_2?
+                    val jsonNames = annotations.singleOrNull() as JsonNames?
                     if (jsonNames != null) {
                         val names: Array<out String>? = jsonNames.names
                         if (names != null) {
@@ -135,13 +141,13 @@ class AuthCallbacks : w3.a_2 {
                         }
                     }
                     // The element's own name is added only in lowercase mode.
-                    val lowercaseName = if (lowercase) descriptor.d(index).lowercase(Locale.ROOT) else null
+                    val lowercaseName = if (lowercase) descriptor.getElementName(index).lowercase(Locale.ROOT) else null
                     if (lowercaseName != null) {
                         q5.x_2.h(map, descriptor, lowercaseName, index)
                     }
                 }
-                // An empty result returns i3.A_2.j, not the new map.
-                return if (map.isEmpty()) i3.A_2.j else map
+                // An empty result returns the shared empty map, not the new map.
+                return if (map.isEmpty()) emptyMap<Nothing, Nothing>() else map
             }
         }
     }

@@ -25,10 +25,9 @@ implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
-                androidx.compose.runtime.Composer composerImpl;
                 // Skip when nothing changed and the composer allows skipping.
-                if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     androidx.compose.runtime.Composer group = composer;
                     group.startReplaceGroup(-1910984710);
@@ -36,8 +35,8 @@ implements kotlin.jvm.functions.Function2 {
                     boolean contextChanged = group.changedInstance(context);
                     Object remembered = group.rememberedValue();
                     // The action is rebuilt only when the context changed or the stored value is
-                    // K.m_2.b. Otherwise the stored action is reused across recompositions.
-                    if (contextChanged || remembered == K.m_2.b) {
+                    // Composer.Empty. Otherwise the stored action is reused across recompositions.
+                    if (contextChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Kind 1 pairs with secondaryLabel here. The branch for kind 0 pairs
                         // ContextAction kind 0 with primaryLabel.
                         remembered = new ContextAction(context, 1);
@@ -52,16 +51,15 @@ implements kotlin.jvm.functions.Function2 {
             case 0: 
         }
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
-        androidx.compose.runtime.Composer composerImpl;
-        if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.runtime.Composer group = composer;
             group.startReplaceGroup(-1910638457);
             Context context = this.context;
             boolean contextChanged = group.changedInstance(context);
             Object remembered = group.rememberedValue();
-            if (contextChanged || remembered == K.m_2.b) {
+            if (contextChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ContextAction(context, 0);
                 group.updateRememberedValue(remembered);
             }

@@ -10,7 +10,10 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Receipt
+import androidx.compose.material.icons.filled.Security
 import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material.icons.filled.WorkspacePremium
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -24,9 +27,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import graphics.IconVectors
-import icons.SettingsIcons
-import vectors.PolicyIcons
 
 @Composable
 fun AccountSettingsTitle() {
@@ -59,7 +59,7 @@ fun DeleteAccountWarning() {
 fun PlansIcon() {
     // This amber matches the highlighted plan card's border and fill, so keep the two colours in
     // step.
-    Icon(SettingsIcons.plans(), null, tint = Color(0xFFFFB300))
+    Icon(Icons.Filled.WorkspacePremium, null, tint = Color(0xFFFFB300))
 }
 
 @Composable
@@ -141,7 +141,7 @@ fun PlansContent() {
 
 @Composable
 fun StudyPassIcon() {
-    Icon(PolicyIcons.refund(), null, tint = MaterialTheme.colorScheme.primary)
+    Icon(Icons.Filled.Receipt, null, tint = MaterialTheme.colorScheme.primary)
 }
 
 @Composable
@@ -193,7 +193,7 @@ fun RefundPolicyContent() {
 
 @Composable
 fun SupportIcon() {
-    Icon(IconVectors.privacy(), null, tint = MaterialTheme.colorScheme.primary)
+    Icon(Icons.Filled.Security, null, tint = MaterialTheme.colorScheme.primary)
 }
 
 @Composable

@@ -1,9 +1,10 @@
 package app.account.ui
 
 import `in`.bratanix.tracker.core.model.Subject
+import androidx.compose.runtime.MutableState
 
 /** Sets a state on click: kinds 17, 18, 19 pick Physics, Chemistry, Biology; 21 and 22 pick tab 0 and 1. */
-class StateUpdateAction(private val state: K.i0, private val kind: Int) : w3.a_2 {
+class StateUpdateAction(private val state: MutableState<Any?>, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         state.value = when (kind) {
             17 -> Subject.PHYSICS
