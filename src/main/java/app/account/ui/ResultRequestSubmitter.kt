@@ -12,9 +12,9 @@ class ResultRequestSubmitter(
     // Sends the current value, then clears the holder's pending result
     suspend fun submit() {
         // When the value is null, nothing is sent and the holder keeps its result.
-        val form = valueState.value ?: return
+        val message = valueState.value ?: return
         val holder = resultHolder
-        repository.showSnackbar(W1_2(1, form, null, false))
+        repository.showSnackbar(W1_2(1, message, null, false))
         if (holder != null) {
             // This is cleared only after the send returns.
             holder.pendingResult.value = null
