@@ -1,9 +1,9 @@
 package app.planner.ui
 
-import S4.CoroutineScope
 import U2.TodoRepositoryImpl
 import `in`.bratanix.tracker.core.database.entity.toEntity
 import `in`.bratanix.tracker.core.model.StudyTask
+import kotlinx.coroutines.CoroutineScope
 
 class SaveStudyTaskAction(val viewModel: TodoViewModel, val task: StudyTask) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {

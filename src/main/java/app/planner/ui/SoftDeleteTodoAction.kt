@@ -1,7 +1,7 @@
 package app.planner.ui
 
-import S4.CoroutineScope
 import U2.TodoRepositoryImpl
+import kotlinx.coroutines.CoroutineScope
 
 class SoftDeleteTodoAction(val viewModel: TodoViewModel, val todoId: String) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {

@@ -1,9 +1,8 @@
 package app.planner.ui
 
-import S4.E
-import androidx.lifecycle.S_2
-import h3.I_2
+import androidx.lifecycle.viewModelScope
 import `in`.bratanix.tracker.core.model.StudyTask
+import kotlinx.coroutines.launch
 
 /**
  * Index 0 updates the status, and any other index soft-deletes. The task is fixed at construction,
@@ -13,35 +12,24 @@ class TaskActionCallback(
     @JvmField val viewModel: TodoViewModel,
     @JvmField val task: StudyTask,
     @JvmField val index: Int,
-) : w3.a_2 {
+) : () -> Any? {
     override fun invoke(): Any? {
         when (index) {
             0 -> {
-                val task = task
                 val id = task.id
                 // Passes the task's isCompleted value as it is when the callback runs, unchanged.
                 val completed = task.isCompleted
-                val viewModel = viewModel
-                E.A(
-                    S_2.h(viewModel),
-                    null,
-                    null,
-                    UpdateTodoStatusAction(viewModel, id, completed),
-                    3,
+                viewModel.viewModelScope.launch(
+                    block = UpdateTodoStatusAction(viewModel, id, completed),
                 )
-                return I_2.a
+                return Unit
             }
             else -> {
                 val id = task.id
-                val viewModel = viewModel
-                E.A(
-                    S_2.h(viewModel),
-                    null,
-                    null,
-                    SoftDeleteTodoAction(viewModel, id),
-                    3,
+                viewModel.viewModelScope.launch(
+                    block = SoftDeleteTodoAction(viewModel, id),
                 )
-                return I_2.a
+                return Unit
             }
         }
     }

@@ -1,25 +1,23 @@
 package app.planner.ui
 
-import K.i0
-import S4.E
-import androidx.lifecycle.S_2
-import h3.I_2
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
 import `in`.bratanix.tracker.core.model.Priority
 import `in`.bratanix.tracker.core.model.StudyTask
 import `in`.bratanix.tracker.core.model.Subject
 import java.util.UUID
+import kotlinx.coroutines.launch
 
 class TaskCreator(
     @JvmField val viewModel: TodoViewModel,
-    @JvmField val isSaving: i0,
-) : w3.p_2 {
+    @JvmField val isSaving: MutableState<Any?>,
+) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val title = p1 as String
         val description = p2 as String
         // subject may be null. Priority must not be, or the cast throws.
         val subject = p3 as Subject?
         val priority = p4 as Priority
-        val viewModel = viewModel
         // A fresh random id on every call, so the same title submitted twice gives two tasks.
         val id = UUID.randomUUID().toString()
         // 24 * 60 * 60 * 1000 = 86,400,000 ms, one day after now.
@@ -41,15 +39,11 @@ class TaskCreator(
             createdAt,
             updatedAt,
         )
-        E.A(
-            S_2.h(viewModel),
-            null,
-            null,
-            SaveStudyTaskAction(viewModel, todo),
-            3,
+        viewModel.viewModelScope.launch(
+            block = SaveStudyTaskAction(viewModel, todo),
         )
-        // isSaving becomes false as soon as E.A returns, without waiting on SaveStudyTaskAction.
+        // isSaving becomes false as soon as launch returns, without waiting on SaveStudyTaskAction.
         isSaving.value = false
-        return I_2.a
+        return Unit
     }
 }

@@ -1,16 +1,16 @@
 package app.planner.ui
 
-import K.MutableState
-import W.Modifier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import d5.ResultUtils
 import `in`.bratanix.tracker.core.model.StudyTask
-import r.Arrangement
-import r.PaddingValues
 
 class TodoListContentLambda(val activeTodosState: MutableState<List<StudyTask>>,
   val listState: MutableState<*>, val completedTodosState: MutableState<List<StudyTask>>,
@@ -28,7 +28,7 @@ class TodoListContentLambda(val activeTodosState: MutableState<List<StudyTask>>,
 
     // The list content is only rebuilt when the active state, the list state or the view model change
     val content = remember(activeTodosState, listState, viewModel) {
-      TaskListContent(completedTodosState as K.i0, listState as K.i0, activeTodosState as K.i0, viewModel)
+      TaskListContent(completedTodosState as MutableState<Any?>, listState as MutableState<Any?>, activeTodosState as MutableState<Any?>, viewModel)
     }
 
     // Rows from the content built above are laid out with 12dp between neighbouring items.

@@ -1,15 +1,15 @@
 package app.planner.ui
 
 import U2.TodoRepositoryImpl
-import V4.SharingStarted
-import V4.StateFlow
-import V4.map
-import V4.stateIn
 import W2.TodoRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import `in`.bratanix.tracker.core.database.entity.toDomain
 import `in`.bratanix.tracker.core.model.StudyTask
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * Both flows cast the repository while the view model is constructed, so a repository of another

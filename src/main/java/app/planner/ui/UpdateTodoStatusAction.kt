@@ -1,7 +1,7 @@
 package app.planner.ui
 
-import S4.CoroutineScope
 import U2.TodoRepositoryImpl
+import kotlinx.coroutines.CoroutineScope
 
 class UpdateTodoStatusAction(val viewModel: TodoViewModel, val todoId: String,
   val completed: Boolean) : suspend (CoroutineScope) -> Unit {
