@@ -1,5 +1,6 @@
 package components
 
+import androidx.compose.runtime.internal.composableLambdaInstance
 import app.planner.ui.PlannerScreenContent
 
 /** The tab pair of the planner (PlannerBodyContent's tab kind). */
@@ -7,5 +8,5 @@ typealias TabsContent = app.planner.ui.PlannerBodyContent
 
 /** Icons of the planner's task card. */
 object TaskIcons {
-    @JvmField val delete = S.c_2(false, -1093544104, PlannerScreenContent.deleteIcon)
+    @JvmField val delete = composableLambdaInstance(-1093544104, false, PlannerScreenContent.deleteIcon)
 }
