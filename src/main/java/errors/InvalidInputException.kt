@@ -12,5 +12,5 @@ class InvalidInputException : IllegalArgumentException {
 
   constructor(message: String?, number: Int) : super(message)
 
-  constructor(s: String, e: Exception?) : super(s, e)
+  constructor(message: String, cause: Exception?) : super(message, cause)
 }
