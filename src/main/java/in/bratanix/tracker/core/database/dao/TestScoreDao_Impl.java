@@ -1,20 +1,19 @@
 package in.bratanix.tracker.core.database.dao;
 
-import C1.C;
-import C1.K_2;
-import C1.M_2;
-import C1.h_2;
-import C1.l_2;
-import C1.m_2;
-
-import G1.k_2;
-
-import N1.x_2;
-
-import V1.f_2;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
@@ -29,8 +28,6 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import a.a_2;
-
 /**
  * Room-style data access for the test_scores table. Every read except getAnyTestScoreByIdSync,
  * getAllUnsyncedTestScores and getUnsyncedTestScores hides rows with is_deleted = 1. softDelete
@@ -39,94 +36,87 @@ import a.a_2;
  */
 @SuppressWarnings({"unchecked", "deprecation", "removal", "ClassNameShadowing"})
 public final class TestScoreDao_Impl implements TestScoreDao {
-  private final C __db;
+  private final RoomDatabase __db;
 
-  private final m_2 __upsertionAdapterOfTestScoreEntity;
+  private final EntityUpsertionAdapter<TestScoreEntity> __upsertionAdapterOfTestScoreEntity;
 
   // One Converters instance per DAO, used for both writing and reading test_type. It is created
   // here, and getRequiredConverters reports none.
   private final Converters __converters = new Converters();
 
-  private final M_2 __preparedStmtOfSoftDelete;
+  private final SharedSQLiteStatement __preparedStmtOfSoftDelete;
 
-  private final M_2 __preparedStmtOfMigrateGuestTestScores;
+  private final SharedSQLiteStatement __preparedStmtOfMigrateGuestTestScores;
 
-  private final M_2 __preparedStmtOfDeleteAllForUser;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllForUser;
 
   // The three fixed statements are created once per DAO and reused through acquire and release in
   // each call. The markAsSynced SQL depends on the list size, so it is built per call instead.
-  public TestScoreDao_Impl(final C __db) {
+  public TestScoreDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // The upsert pairs the INSERT adapter with the UPDATE adapter below. Both bind the same 32
     // fields in the same order, and the UPDATE adds the id as position 33 for its WHERE clause. A
     // change to one binding must be mirrored in the other.
-    this.__upsertionAdapterOfTestScoreEntity = new m_2(new l_2(__db) {
+    this.__upsertionAdapterOfTestScoreEntity = new EntityUpsertionAdapter<TestScoreEntity>(new EntityInsertionAdapter<TestScoreEntity>(__db) {
       @Override
-      public void bind(final k_2 statement, final Object entity) {
-        bind(statement, (TestScoreEntity) entity);
-      }
-
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final TestScoreEntity entity) {
-        statement.r(1, entity.getId());
-        statement.r(2, entity.getUserId());
-        statement.r(3, entity.getTitle());
+        statement.bindString(1, entity.getId());
+        statement.bindString(2, entity.getUserId());
+        statement.bindString(3, entity.getTitle());
         // If fromTestType gives null, the column is left NULL. Every read path in this class
         // throws on a null TestType, so such a row can be written but never read back through this
         // DAO.
         final String _tmp = __converters.fromTestType(entity.getTestType());
         if (_tmp == null) {
-          statement.F(4);
+          statement.bindNull(4);
         } else {
-          statement.r(4, _tmp);
+          statement.bindString(4, _tmp);
         }
-        statement.W(5, entity.getTestDate());
-        statement.W(6, entity.getDurationMinutes());
-        statement.W(7, entity.getTotalMarks());
-        statement.W(8, entity.getScoredMarks());
-        statement.W(9, entity.getPhysicsScore());
-        statement.W(10, entity.getPhysicsCorrect());
-        statement.W(11, entity.getPhysicsIncorrect());
-        statement.W(12, entity.getPhysicsUnattempted());
-        statement.W(13, entity.getChemistryScore());
-        statement.W(14, entity.getChemistryCorrect());
-        statement.W(15, entity.getChemistryIncorrect());
-        statement.W(16, entity.getChemistryUnattempted());
-        statement.W(17, entity.getBiologyScore());
-        statement.W(18, entity.getBotanyScore());
-        statement.W(19, entity.getZoologyScore());
-        statement.W(20, entity.getBiologyCorrect());
-        statement.W(21, entity.getBiologyIncorrect());
-        statement.W(22, entity.getBiologyUnattempted());
-        // The argument order differs in this call: the value comes first and the position 23
-        // second. Positions 26 and 92 use the same order. Swapping them by analogy with the
-        // neighbouring calls would bind the wrong slot.
-        statement.y(entity.getAccuracyPercentage(), 23);
-        statement.r(24, entity.getWeakAreasJson());
-        statement.W(25, entity.getMistakeCount());
+        statement.bindLong(5, entity.getTestDate());
+        statement.bindLong(6, entity.getDurationMinutes());
+        statement.bindLong(7, entity.getTotalMarks());
+        statement.bindLong(8, entity.getScoredMarks());
+        statement.bindLong(9, entity.getPhysicsScore());
+        statement.bindLong(10, entity.getPhysicsCorrect());
+        statement.bindLong(11, entity.getPhysicsIncorrect());
+        statement.bindLong(12, entity.getPhysicsUnattempted());
+        statement.bindLong(13, entity.getChemistryScore());
+        statement.bindLong(14, entity.getChemistryCorrect());
+        statement.bindLong(15, entity.getChemistryIncorrect());
+        statement.bindLong(16, entity.getChemistryUnattempted());
+        statement.bindLong(17, entity.getBiologyScore());
+        statement.bindLong(18, entity.getBotanyScore());
+        statement.bindLong(19, entity.getZoologyScore());
+        statement.bindLong(20, entity.getBiologyCorrect());
+        statement.bindLong(21, entity.getBiologyIncorrect());
+        statement.bindLong(22, entity.getBiologyUnattempted());
+        statement.bindDouble(23, entity.getAccuracyPercentage());
+        statement.bindString(24, entity.getWeakAreasJson());
+        statement.bindLong(25, entity.getMistakeCount());
         // A null percentile is kept as NULL, not 0. The read side checks isNull and returns null,
         // so the round trip keeps "not estimated" apart from an estimate of 0.
         if (entity.getEstimatedPercentile() == null) {
-          statement.F(26);
+          statement.bindNull(26);
         } else {
-          statement.y(entity.getEstimatedPercentile(), 26);
+          statement.bindDouble(26, entity.getEstimatedPercentile());
         }
         if (entity.getEstimatedAir() == null) {
-          statement.F(27);
+          statement.bindNull(27);
         } else {
           // Unboxing happens only after the null check. Calling intValue first would throw for an
           // entity without an estimated AIR.
-          statement.W(27, entity.getEstimatedAir().intValue());
+          statement.bindLong(27, entity.getEstimatedAir().intValue());
         }
-        statement.r(28, entity.getRemarks());
-        statement.W(29, entity.getCreatedAt());
-        statement.W(30, entity.getUpdatedAt());
+        statement.bindString(28, entity.getRemarks());
+        statement.bindLong(29, entity.getCreatedAt());
+        statement.bindLong(30, entity.getUpdatedAt());
         // Booleans are stored as 1 or 0. The read side treats any non-zero value as true, so a 2
         // written by other code would still read as true.
         final int _tmp_1 = entity.isSynced() ? 1 : 0;
-        statement.W(31, _tmp_1);
+        statement.bindLong(31, _tmp_1);
         final int _tmp_2 = entity.isDeleted() ? 1 : 0;
-        statement.W(32, _tmp_2);
+        statement.bindLong(32, _tmp_2);
       }
 
       @Override
@@ -136,65 +126,61 @@ public final class TestScoreDao_Impl implements TestScoreDao {
         // values into the wrong column.
         return "INSERT INTO `test_scores` (`id`,`user_id`,`title`,`test_type`,`test_date`,`duration_minutes`,`total_marks`,`scored_marks`,`physics_score`,`physics_correct`,`physics_incorrect`,`physics_unattempted`,`chemistry_score`,`chemistry_correct`,`chemistry_incorrect`,`chemistry_unattempted`,`biology_score`,`botany_score`,`zoology_score`,`biology_correct`,`biology_incorrect`,`biology_unattempted`,`accuracy_percentage`,`weak_areas_json`,`mistake_count`,`estimated_percentile`,`estimated_air`,`remarks`,`created_at`,`updated_at`,`is_synced`,`is_deleted`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
-    }, new C1.k_2(__db) {
+    }, new EntityDeletionOrUpdateAdapter<TestScoreEntity>(__db) {
       @Override
-      public void bind(final k_2 statement, final Object entity) {
-        bind(statement, (TestScoreEntity) entity);
-      }
-
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final TestScoreEntity entity) {
-        statement.r(1, entity.getId());
-        statement.r(2, entity.getUserId());
-        statement.r(3, entity.getTitle());
+        statement.bindString(1, entity.getId());
+        statement.bindString(2, entity.getUserId());
+        statement.bindString(3, entity.getTitle());
         final String _tmp = __converters.fromTestType(entity.getTestType());
         if (_tmp == null) {
-          statement.F(4);
+          statement.bindNull(4);
         } else {
-          statement.r(4, _tmp);
+          statement.bindString(4, _tmp);
         }
-        statement.W(5, entity.getTestDate());
-        statement.W(6, entity.getDurationMinutes());
-        statement.W(7, entity.getTotalMarks());
-        statement.W(8, entity.getScoredMarks());
-        statement.W(9, entity.getPhysicsScore());
-        statement.W(10, entity.getPhysicsCorrect());
-        statement.W(11, entity.getPhysicsIncorrect());
-        statement.W(12, entity.getPhysicsUnattempted());
-        statement.W(13, entity.getChemistryScore());
-        statement.W(14, entity.getChemistryCorrect());
-        statement.W(15, entity.getChemistryIncorrect());
-        statement.W(16, entity.getChemistryUnattempted());
-        statement.W(17, entity.getBiologyScore());
-        statement.W(18, entity.getBotanyScore());
-        statement.W(19, entity.getZoologyScore());
-        statement.W(20, entity.getBiologyCorrect());
-        statement.W(21, entity.getBiologyIncorrect());
-        statement.W(22, entity.getBiologyUnattempted());
-        statement.y(entity.getAccuracyPercentage(), 23);
-        statement.r(24, entity.getWeakAreasJson());
-        statement.W(25, entity.getMistakeCount());
+        statement.bindLong(5, entity.getTestDate());
+        statement.bindLong(6, entity.getDurationMinutes());
+        statement.bindLong(7, entity.getTotalMarks());
+        statement.bindLong(8, entity.getScoredMarks());
+        statement.bindLong(9, entity.getPhysicsScore());
+        statement.bindLong(10, entity.getPhysicsCorrect());
+        statement.bindLong(11, entity.getPhysicsIncorrect());
+        statement.bindLong(12, entity.getPhysicsUnattempted());
+        statement.bindLong(13, entity.getChemistryScore());
+        statement.bindLong(14, entity.getChemistryCorrect());
+        statement.bindLong(15, entity.getChemistryIncorrect());
+        statement.bindLong(16, entity.getChemistryUnattempted());
+        statement.bindLong(17, entity.getBiologyScore());
+        statement.bindLong(18, entity.getBotanyScore());
+        statement.bindLong(19, entity.getZoologyScore());
+        statement.bindLong(20, entity.getBiologyCorrect());
+        statement.bindLong(21, entity.getBiologyIncorrect());
+        statement.bindLong(22, entity.getBiologyUnattempted());
+        statement.bindDouble(23, entity.getAccuracyPercentage());
+        statement.bindString(24, entity.getWeakAreasJson());
+        statement.bindLong(25, entity.getMistakeCount());
         if (entity.getEstimatedPercentile() == null) {
-          statement.F(26);
+          statement.bindNull(26);
         } else {
-          statement.y(entity.getEstimatedPercentile(), 26);
+          statement.bindDouble(26, entity.getEstimatedPercentile());
         }
         if (entity.getEstimatedAir() == null) {
-          statement.F(27);
+          statement.bindNull(27);
         } else {
-          statement.W(27, entity.getEstimatedAir().intValue());
+          statement.bindLong(27, entity.getEstimatedAir().intValue());
         }
-        statement.r(28, entity.getRemarks());
-        statement.W(29, entity.getCreatedAt());
-        statement.W(30, entity.getUpdatedAt());
+        statement.bindString(28, entity.getRemarks());
+        statement.bindLong(29, entity.getCreatedAt());
+        statement.bindLong(30, entity.getUpdatedAt());
         final int _tmp_1 = entity.isSynced() ? 1 : 0;
-        statement.W(31, _tmp_1);
+        statement.bindLong(31, _tmp_1);
         final int _tmp_2 = entity.isDeleted() ? 1 : 0;
-        statement.W(32, _tmp_2);
+        statement.bindLong(32, _tmp_2);
         // Position 33 fills the WHERE `id` = ? placeholder. It repeats the id bound at position 1,
         // so the row is matched by its own key and `id` is set to the value it already has.
         // Positions 1 to 32 must follow the SET list order exactly, as in the INSERT adapter.
-        statement.r(33, entity.getId());
+        statement.bindString(33, entity.getId());
       }
 
       @Override
@@ -205,7 +191,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
     // A soft delete keeps the row. It sets is_deleted = 1, clears is_synced so the row appears in
     // the unsynced queries again, and stamps updated_at with the caller's time. Placeholder order
     // is updated_at first, then id.
-    this.__preparedStmtOfSoftDelete = new M_2(__db) {
+    this.__preparedStmtOfSoftDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE test_scores SET is_deleted = 1, is_synced = 0, updated_at = ? WHERE id = ?";
@@ -215,7 +201,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
     // This statement moves every row from one user id to another. Placeholder order is new
     // user_id, updated_at, old user_id. It clears is_synced on every moved row. It is shared by
     // migrateGuestScores and migrateGuestTestScores.
-    this.__preparedStmtOfMigrateGuestTestScores = new M_2(__db) {
+    this.__preparedStmtOfMigrateGuestTestScores = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE test_scores SET user_id = ?, is_synced = 0, updated_at = ? WHERE user_id = ?";
@@ -224,7 +210,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
     };
     // This is a hard delete of every row for the user, including rows already soft-deleted.
     // Nothing stays behind to report the deletion through the unsynced queries.
-    this.__preparedStmtOfDeleteAllForUser = new M_2(__db) {
+    this.__preparedStmtOfDeleteAllForUser = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM test_scores WHERE user_id = ?";
@@ -233,43 +219,43 @@ public final class TestScoreDao_Impl implements TestScoreDao {
     };
   }
 
-  // Writes one entity through the insert/update pair. The write runs between __db.c() and
-  // __db.k(), and __db.p() is reached only if the adapter did not throw.
+  // Writes one entity through the insert/update pair. The write runs between __db.beginTransaction() and
+  // __db.endTransaction(), and __db.setTransactionSuccessful() is reached only if the adapter did not throw.
   @Override
   public Object upsert(final TestScoreEntity testScore,
       final Continuation $completion) {
-    return h_2.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          // Runs inside the try, so __db.k() still runs when binding or writing fails. For
+          // Runs inside the try, so __db.endTransaction() still runs when binding or writing fails. For
           // example, a converter exception leaves no half-finished bracket open.
-          __upsertionAdapterOfTestScoreEntity.c(testScore);
-          __db.p();
+          __upsertionAdapterOfTestScoreEntity.upsert(testScore);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
   }
 
-  // The whole list is written inside one __db.c() / __db.k() pair. __db.p() runs once, only after
+  // The whole list is written inside one __db.beginTransaction() / __db.endTransaction() pair. __db.setTransactionSuccessful() runs once, only after
   // every entity in the list was written without an exception.
   @Override
   public Object upsertAll(final List<TestScoreEntity> testScores,
       final Continuation<? super Unit> $completion) {
-    return h_2.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          __upsertionAdapterOfTestScoreEntity.b(testScores);
-          __db.p();
+          __upsertionAdapterOfTestScoreEntity.upsert(testScores);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -280,28 +266,28 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   @Override
   public Object softDelete(final String testId, final long updatedAt,
       final Continuation $completion) {
-    return h_2.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfSoftDelete.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfSoftDelete.acquire();
         // Bind order follows the SQL: updated_at is the first placeholder and id the second.
         // Swapping the two would compare the timestamp against id.
         int _argIndex = 1;
-        _stmt.W(_argIndex, updatedAt);
+        _stmt.bindLong(_argIndex, updatedAt);
         _argIndex = 2;
-        _stmt.r(_argIndex, testId);
+        _stmt.bindString(_argIndex, testId);
         // The outer finally returns the statement to __preparedStmtOfSoftDelete even when
         // execution or the inner bracket throws. Without it, later calls could not reuse the
         // statement.
         try {
-          // __db.k() sits in the inner finally, so it runs whether or not __db.p() was reached.
-          __db.c();
+          // __db.endTransaction() sits in the inner finally, so it runs whether or not __db.setTransactionSuccessful() was reached.
+          __db.beginTransaction();
           try {
-            _stmt.z();
-            __db.p();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.k();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfSoftDelete.release(_stmt);
@@ -316,26 +302,26 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   @Override
   public Object migrateGuestScores(final String guestUserId, final String targetUserId,
       final long updatedAt, final Continuation $completion) {
-    return h_2.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfMigrateGuestTestScores.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMigrateGuestTestScores.acquire();
         int _argIndex = 1;
         // targetUserId goes first because the SET clause comes before the WHERE clause in the SQL.
         // Putting guestUserId here would move rows in the wrong direction.
-        _stmt.r(_argIndex, targetUserId);
+        _stmt.bindString(_argIndex, targetUserId);
         _argIndex = 2;
-        _stmt.W(_argIndex, updatedAt);
+        _stmt.bindLong(_argIndex, updatedAt);
         _argIndex = 3;
-        _stmt.r(_argIndex, guestUserId);
+        _stmt.bindString(_argIndex, guestUserId);
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
-            _stmt.z();
-            __db.p();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.k();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfMigrateGuestTestScores.release(_stmt);
@@ -349,25 +335,25 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   @Override
   public Object migrateGuestTestScores(final String guestUserId, final String targetUserId,
       final long updatedAt, final Continuation $completion) {
-    return h_2.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfMigrateGuestTestScores.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMigrateGuestTestScores.acquire();
         int _argIndex = 1;
         // Same order as in migrateGuestScores: new owner, then timestamp, then old owner.
-        _stmt.r(_argIndex, targetUserId);
+        _stmt.bindString(_argIndex, targetUserId);
         _argIndex = 2;
-        _stmt.W(_argIndex, updatedAt);
+        _stmt.bindLong(_argIndex, updatedAt);
         _argIndex = 3;
-        _stmt.r(_argIndex, guestUserId);
+        _stmt.bindString(_argIndex, guestUserId);
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
-            _stmt.z();
-            __db.p();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.k();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfMigrateGuestTestScores.release(_stmt);
@@ -380,20 +366,20 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   // deletes nothing.
   @Override
   public Object deleteAllForUser(final String userId, final Continuation $completion) {
-    return h_2.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfDeleteAllForUser.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllForUser.acquire();
         int _argIndex = 1;
-        _stmt.r(_argIndex, userId);
+        _stmt.bindString(_argIndex, userId);
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
-            _stmt.z();
-            __db.p();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.k();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfDeleteAllForUser.release(_stmt);
@@ -407,48 +393,48 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   @Override
   public kotlinx.coroutines.flow.Flow getAllTestScores(final String userId) {
     final String _sql = "SELECT * FROM test_scores WHERE user_id = ? AND is_deleted = 0 ORDER BY test_date DESC";
-    final K_2 _statement = K_2.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.r(_argIndex, userId);
+    _statement.bindString(_argIndex, userId);
     // The statement is bound once here, before call(), and is released in finalize below rather
     // than inside call(). That lets call() run again with the same bound statement.
-    return h_2.a(__db, false, new String[] {"test_scores"}, new Callable<List<TestScoreEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"test_scores"}, new Callable<List<TestScoreEntity>>() {
       @Override
       public List<TestScoreEntity> call() throws Exception {
-        final Cursor _cursor = f_2.z(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = x_2.B(_cursor, "id");
-          final int _cursorIndexOfUserId = x_2.B(_cursor, "user_id");
-          final int _cursorIndexOfTitle = x_2.B(_cursor, "title");
-          final int _cursorIndexOfTestType = x_2.B(_cursor, "test_type");
-          final int _cursorIndexOfTestDate = x_2.B(_cursor, "test_date");
-          final int _cursorIndexOfDurationMinutes = x_2.B(_cursor, "duration_minutes");
-          final int _cursorIndexOfTotalMarks = x_2.B(_cursor, "total_marks");
-          final int _cursorIndexOfScoredMarks = x_2.B(_cursor, "scored_marks");
-          final int _cursorIndexOfPhysicsScore = x_2.B(_cursor, "physics_score");
-          final int _cursorIndexOfPhysicsCorrect = x_2.B(_cursor, "physics_correct");
-          final int _cursorIndexOfPhysicsIncorrect = x_2.B(_cursor, "physics_incorrect");
-          final int _cursorIndexOfPhysicsUnattempted = x_2.B(_cursor, "physics_unattempted");
-          final int _cursorIndexOfChemistryScore = x_2.B(_cursor, "chemistry_score");
-          final int _cursorIndexOfChemistryCorrect = x_2.B(_cursor, "chemistry_correct");
-          final int _cursorIndexOfChemistryIncorrect = x_2.B(_cursor, "chemistry_incorrect");
-          final int _cursorIndexOfChemistryUnattempted = x_2.B(_cursor, "chemistry_unattempted");
-          final int _cursorIndexOfBiologyScore = x_2.B(_cursor, "biology_score");
-          final int _cursorIndexOfBotanyScore = x_2.B(_cursor, "botany_score");
-          final int _cursorIndexOfZoologyScore = x_2.B(_cursor, "zoology_score");
-          final int _cursorIndexOfBiologyCorrect = x_2.B(_cursor, "biology_correct");
-          final int _cursorIndexOfBiologyIncorrect = x_2.B(_cursor, "biology_incorrect");
-          final int _cursorIndexOfBiologyUnattempted = x_2.B(_cursor, "biology_unattempted");
-          final int _cursorIndexOfAccuracyPercentage = x_2.B(_cursor, "accuracy_percentage");
-          final int _cursorIndexOfWeakAreasJson = x_2.B(_cursor, "weak_areas_json");
-          final int _cursorIndexOfMistakeCount = x_2.B(_cursor, "mistake_count");
-          final int _cursorIndexOfEstimatedPercentile = x_2.B(_cursor, "estimated_percentile");
-          final int _cursorIndexOfEstimatedAir = x_2.B(_cursor, "estimated_air");
-          final int _cursorIndexOfRemarks = x_2.B(_cursor, "remarks");
-          final int _cursorIndexOfCreatedAt = x_2.B(_cursor, "created_at");
-          final int _cursorIndexOfUpdatedAt = x_2.B(_cursor, "updated_at");
-          final int _cursorIndexOfIsSynced = x_2.B(_cursor, "is_synced");
-          final int _cursorIndexOfIsDeleted = x_2.B(_cursor, "is_deleted");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfTestType = CursorUtil.getColumnIndexOrThrow(_cursor, "test_type");
+          final int _cursorIndexOfTestDate = CursorUtil.getColumnIndexOrThrow(_cursor, "test_date");
+          final int _cursorIndexOfDurationMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "duration_minutes");
+          final int _cursorIndexOfTotalMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "total_marks");
+          final int _cursorIndexOfScoredMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "scored_marks");
+          final int _cursorIndexOfPhysicsScore = CursorUtil.getColumnIndexOrThrow(_cursor, "physics_score");
+          final int _cursorIndexOfPhysicsCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "physics_correct");
+          final int _cursorIndexOfPhysicsIncorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "physics_incorrect");
+          final int _cursorIndexOfPhysicsUnattempted = CursorUtil.getColumnIndexOrThrow(_cursor, "physics_unattempted");
+          final int _cursorIndexOfChemistryScore = CursorUtil.getColumnIndexOrThrow(_cursor, "chemistry_score");
+          final int _cursorIndexOfChemistryCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "chemistry_correct");
+          final int _cursorIndexOfChemistryIncorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "chemistry_incorrect");
+          final int _cursorIndexOfChemistryUnattempted = CursorUtil.getColumnIndexOrThrow(_cursor, "chemistry_unattempted");
+          final int _cursorIndexOfBiologyScore = CursorUtil.getColumnIndexOrThrow(_cursor, "biology_score");
+          final int _cursorIndexOfBotanyScore = CursorUtil.getColumnIndexOrThrow(_cursor, "botany_score");
+          final int _cursorIndexOfZoologyScore = CursorUtil.getColumnIndexOrThrow(_cursor, "zoology_score");
+          final int _cursorIndexOfBiologyCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "biology_correct");
+          final int _cursorIndexOfBiologyIncorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "biology_incorrect");
+          final int _cursorIndexOfBiologyUnattempted = CursorUtil.getColumnIndexOrThrow(_cursor, "biology_unattempted");
+          final int _cursorIndexOfAccuracyPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "accuracy_percentage");
+          final int _cursorIndexOfWeakAreasJson = CursorUtil.getColumnIndexOrThrow(_cursor, "weak_areas_json");
+          final int _cursorIndexOfMistakeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "mistake_count");
+          final int _cursorIndexOfEstimatedPercentile = CursorUtil.getColumnIndexOrThrow(_cursor, "estimated_percentile");
+          final int _cursorIndexOfEstimatedAir = CursorUtil.getColumnIndexOrThrow(_cursor, "estimated_air");
+          final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
           // Presized to the row count. An empty result gives an empty list, never null.
           final List<TestScoreEntity> _result = new ArrayList<TestScoreEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -557,7 +543,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
       // leave later runs of call() with a released statement.
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -567,46 +553,46 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   @Override
   public kotlinx.coroutines.flow.Flow getTestScoreById(final String id) {
     final String _sql = "SELECT * FROM test_scores WHERE id = ? AND is_deleted = 0";
-    final K_2 _statement = K_2.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.r(_argIndex, id);
-    return h_2.a(__db, false, new String[] {"test_scores"}, new Callable<TestScoreEntity>() {
+    _statement.bindString(_argIndex, id);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"test_scores"}, new Callable<TestScoreEntity>() {
       @Override
       public TestScoreEntity call() throws Exception {
-        final Cursor _cursor = f_2.z(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = x_2.B(_cursor, "id");
-          final int _cursorIndexOfUserId = x_2.B(_cursor, "user_id");
-          final int _cursorIndexOfTitle = x_2.B(_cursor, "title");
-          final int _cursorIndexOfTestType = x_2.B(_cursor, "test_type");
-          final int _cursorIndexOfTestDate = x_2.B(_cursor, "test_date");
-          final int _cursorIndexOfDurationMinutes = x_2.B(_cursor, "duration_minutes");
-          final int _cursorIndexOfTotalMarks = x_2.B(_cursor, "total_marks");
-          final int _cursorIndexOfScoredMarks = x_2.B(_cursor, "scored_marks");
-          final int _cursorIndexOfPhysicsScore = x_2.B(_cursor, "physics_score");
-          final int _cursorIndexOfPhysicsCorrect = x_2.B(_cursor, "physics_correct");
-          final int _cursorIndexOfPhysicsIncorrect = x_2.B(_cursor, "physics_incorrect");
-          final int _cursorIndexOfPhysicsUnattempted = x_2.B(_cursor, "physics_unattempted");
-          final int _cursorIndexOfChemistryScore = x_2.B(_cursor, "chemistry_score");
-          final int _cursorIndexOfChemistryCorrect = x_2.B(_cursor, "chemistry_correct");
-          final int _cursorIndexOfChemistryIncorrect = x_2.B(_cursor, "chemistry_incorrect");
-          final int _cursorIndexOfChemistryUnattempted = x_2.B(_cursor, "chemistry_unattempted");
-          final int _cursorIndexOfBiologyScore = x_2.B(_cursor, "biology_score");
-          final int _cursorIndexOfBotanyScore = x_2.B(_cursor, "botany_score");
-          final int _cursorIndexOfZoologyScore = x_2.B(_cursor, "zoology_score");
-          final int _cursorIndexOfBiologyCorrect = x_2.B(_cursor, "biology_correct");
-          final int _cursorIndexOfBiologyIncorrect = x_2.B(_cursor, "biology_incorrect");
-          final int _cursorIndexOfBiologyUnattempted = x_2.B(_cursor, "biology_unattempted");
-          final int _cursorIndexOfAccuracyPercentage = x_2.B(_cursor, "accuracy_percentage");
-          final int _cursorIndexOfWeakAreasJson = x_2.B(_cursor, "weak_areas_json");
-          final int _cursorIndexOfMistakeCount = x_2.B(_cursor, "mistake_count");
-          final int _cursorIndexOfEstimatedPercentile = x_2.B(_cursor, "estimated_percentile");
-          final int _cursorIndexOfEstimatedAir = x_2.B(_cursor, "estimated_air");
-          final int _cursorIndexOfRemarks = x_2.B(_cursor, "remarks");
-          final int _cursorIndexOfCreatedAt = x_2.B(_cursor, "created_at");
-          final int _cursorIndexOfUpdatedAt = x_2.B(_cursor, "updated_at");
-          final int _cursorIndexOfIsSynced = x_2.B(_cursor, "is_synced");
-          final int _cursorIndexOfIsDeleted = x_2.B(_cursor, "is_deleted");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfTestType = CursorUtil.getColumnIndexOrThrow(_cursor, "test_type");
+          final int _cursorIndexOfTestDate = CursorUtil.getColumnIndexOrThrow(_cursor, "test_date");
+          final int _cursorIndexOfDurationMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "duration_minutes");
+          final int _cursorIndexOfTotalMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "total_marks");
+          final int _cursorIndexOfScoredMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "scored_marks");
+          final int _cursorIndexOfPhysicsScore = CursorUtil.getColumnIndexOrThrow(_cursor, "physics_score");
+          final int _cursorIndexOfPhysicsCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "physics_correct");
+          final int _cursorIndexOfPhysicsIncorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "physics_incorrect");
+          final int _cursorIndexOfPhysicsUnattempted = CursorUtil.getColumnIndexOrThrow(_cursor, "physics_unattempted");
+          final int _cursorIndexOfChemistryScore = CursorUtil.getColumnIndexOrThrow(_cursor, "chemistry_score");
+          final int _cursorIndexOfChemistryCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "chemistry_correct");
+          final int _cursorIndexOfChemistryIncorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "chemistry_incorrect");
+          final int _cursorIndexOfChemistryUnattempted = CursorUtil.getColumnIndexOrThrow(_cursor, "chemistry_unattempted");
+          final int _cursorIndexOfBiologyScore = CursorUtil.getColumnIndexOrThrow(_cursor, "biology_score");
+          final int _cursorIndexOfBotanyScore = CursorUtil.getColumnIndexOrThrow(_cursor, "botany_score");
+          final int _cursorIndexOfZoologyScore = CursorUtil.getColumnIndexOrThrow(_cursor, "zoology_score");
+          final int _cursorIndexOfBiologyCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "biology_correct");
+          final int _cursorIndexOfBiologyIncorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "biology_incorrect");
+          final int _cursorIndexOfBiologyUnattempted = CursorUtil.getColumnIndexOrThrow(_cursor, "biology_unattempted");
+          final int _cursorIndexOfAccuracyPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "accuracy_percentage");
+          final int _cursorIndexOfWeakAreasJson = CursorUtil.getColumnIndexOrThrow(_cursor, "weak_areas_json");
+          final int _cursorIndexOfMistakeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "mistake_count");
+          final int _cursorIndexOfEstimatedPercentile = CursorUtil.getColumnIndexOrThrow(_cursor, "estimated_percentile");
+          final int _cursorIndexOfEstimatedAir = CursorUtil.getColumnIndexOrThrow(_cursor, "estimated_air");
+          final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
           final TestScoreEntity _result;
           // Only the first row is read. With id matched by equality, at most one row is expected.
           if (_cursor.moveToFirst()) {
@@ -712,7 +698,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
       // finalized.
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -723,47 +709,47 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   public Object getAnyTestScoreByIdSync(final String id,
       final Continuation $completion) {
     final String _sql = "SELECT * FROM test_scores WHERE id = ?";
-    final K_2 _statement = K_2.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.r(_argIndex, id);
+    _statement.bindString(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return h_2.b(__db, _cancellationSignal, new Callable<TestScoreEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<TestScoreEntity>() {
       @Override
       public TestScoreEntity call() throws Exception {
-        final Cursor _cursor = f_2.z(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = x_2.B(_cursor, "id");
-          final int _cursorIndexOfUserId = x_2.B(_cursor, "user_id");
-          final int _cursorIndexOfTitle = x_2.B(_cursor, "title");
-          final int _cursorIndexOfTestType = x_2.B(_cursor, "test_type");
-          final int _cursorIndexOfTestDate = x_2.B(_cursor, "test_date");
-          final int _cursorIndexOfDurationMinutes = x_2.B(_cursor, "duration_minutes");
-          final int _cursorIndexOfTotalMarks = x_2.B(_cursor, "total_marks");
-          final int _cursorIndexOfScoredMarks = x_2.B(_cursor, "scored_marks");
-          final int _cursorIndexOfPhysicsScore = x_2.B(_cursor, "physics_score");
-          final int _cursorIndexOfPhysicsCorrect = x_2.B(_cursor, "physics_correct");
-          final int _cursorIndexOfPhysicsIncorrect = x_2.B(_cursor, "physics_incorrect");
-          final int _cursorIndexOfPhysicsUnattempted = x_2.B(_cursor, "physics_unattempted");
-          final int _cursorIndexOfChemistryScore = x_2.B(_cursor, "chemistry_score");
-          final int _cursorIndexOfChemistryCorrect = x_2.B(_cursor, "chemistry_correct");
-          final int _cursorIndexOfChemistryIncorrect = x_2.B(_cursor, "chemistry_incorrect");
-          final int _cursorIndexOfChemistryUnattempted = x_2.B(_cursor, "chemistry_unattempted");
-          final int _cursorIndexOfBiologyScore = x_2.B(_cursor, "biology_score");
-          final int _cursorIndexOfBotanyScore = x_2.B(_cursor, "botany_score");
-          final int _cursorIndexOfZoologyScore = x_2.B(_cursor, "zoology_score");
-          final int _cursorIndexOfBiologyCorrect = x_2.B(_cursor, "biology_correct");
-          final int _cursorIndexOfBiologyIncorrect = x_2.B(_cursor, "biology_incorrect");
-          final int _cursorIndexOfBiologyUnattempted = x_2.B(_cursor, "biology_unattempted");
-          final int _cursorIndexOfAccuracyPercentage = x_2.B(_cursor, "accuracy_percentage");
-          final int _cursorIndexOfWeakAreasJson = x_2.B(_cursor, "weak_areas_json");
-          final int _cursorIndexOfMistakeCount = x_2.B(_cursor, "mistake_count");
-          final int _cursorIndexOfEstimatedPercentile = x_2.B(_cursor, "estimated_percentile");
-          final int _cursorIndexOfEstimatedAir = x_2.B(_cursor, "estimated_air");
-          final int _cursorIndexOfRemarks = x_2.B(_cursor, "remarks");
-          final int _cursorIndexOfCreatedAt = x_2.B(_cursor, "created_at");
-          final int _cursorIndexOfUpdatedAt = x_2.B(_cursor, "updated_at");
-          final int _cursorIndexOfIsSynced = x_2.B(_cursor, "is_synced");
-          final int _cursorIndexOfIsDeleted = x_2.B(_cursor, "is_deleted");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfTestType = CursorUtil.getColumnIndexOrThrow(_cursor, "test_type");
+          final int _cursorIndexOfTestDate = CursorUtil.getColumnIndexOrThrow(_cursor, "test_date");
+          final int _cursorIndexOfDurationMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "duration_minutes");
+          final int _cursorIndexOfTotalMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "total_marks");
+          final int _cursorIndexOfScoredMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "scored_marks");
+          final int _cursorIndexOfPhysicsScore = CursorUtil.getColumnIndexOrThrow(_cursor, "physics_score");
+          final int _cursorIndexOfPhysicsCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "physics_correct");
+          final int _cursorIndexOfPhysicsIncorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "physics_incorrect");
+          final int _cursorIndexOfPhysicsUnattempted = CursorUtil.getColumnIndexOrThrow(_cursor, "physics_unattempted");
+          final int _cursorIndexOfChemistryScore = CursorUtil.getColumnIndexOrThrow(_cursor, "chemistry_score");
+          final int _cursorIndexOfChemistryCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "chemistry_correct");
+          final int _cursorIndexOfChemistryIncorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "chemistry_incorrect");
+          final int _cursorIndexOfChemistryUnattempted = CursorUtil.getColumnIndexOrThrow(_cursor, "chemistry_unattempted");
+          final int _cursorIndexOfBiologyScore = CursorUtil.getColumnIndexOrThrow(_cursor, "biology_score");
+          final int _cursorIndexOfBotanyScore = CursorUtil.getColumnIndexOrThrow(_cursor, "botany_score");
+          final int _cursorIndexOfZoologyScore = CursorUtil.getColumnIndexOrThrow(_cursor, "zoology_score");
+          final int _cursorIndexOfBiologyCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "biology_correct");
+          final int _cursorIndexOfBiologyIncorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "biology_incorrect");
+          final int _cursorIndexOfBiologyUnattempted = CursorUtil.getColumnIndexOrThrow(_cursor, "biology_unattempted");
+          final int _cursorIndexOfAccuracyPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "accuracy_percentage");
+          final int _cursorIndexOfWeakAreasJson = CursorUtil.getColumnIndexOrThrow(_cursor, "weak_areas_json");
+          final int _cursorIndexOfMistakeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "mistake_count");
+          final int _cursorIndexOfEstimatedPercentile = CursorUtil.getColumnIndexOrThrow(_cursor, "estimated_percentile");
+          final int _cursorIndexOfEstimatedAir = CursorUtil.getColumnIndexOrThrow(_cursor, "estimated_air");
+          final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
           final TestScoreEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -864,7 +850,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
           _cursor.close();
           // Released right after the single read in this finally, unlike the observed queries,
           // which keep their statement until finalize.
-          _statement.m();
+          _statement.release();
         }
       }
     }, $completion);
@@ -875,47 +861,47 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   public Object getTestScoreByIdSync(final String id,
       final Continuation $completion) {
     final String _sql = "SELECT * FROM test_scores WHERE id = ? AND is_deleted = 0";
-    final K_2 _statement = K_2.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.r(_argIndex, id);
+    _statement.bindString(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return h_2.b(__db, _cancellationSignal, new Callable<TestScoreEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<TestScoreEntity>() {
       @Override
       public TestScoreEntity call() throws Exception {
-        final Cursor _cursor = f_2.z(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = x_2.B(_cursor, "id");
-          final int _cursorIndexOfUserId = x_2.B(_cursor, "user_id");
-          final int _cursorIndexOfTitle = x_2.B(_cursor, "title");
-          final int _cursorIndexOfTestType = x_2.B(_cursor, "test_type");
-          final int _cursorIndexOfTestDate = x_2.B(_cursor, "test_date");
-          final int _cursorIndexOfDurationMinutes = x_2.B(_cursor, "duration_minutes");
-          final int _cursorIndexOfTotalMarks = x_2.B(_cursor, "total_marks");
-          final int _cursorIndexOfScoredMarks = x_2.B(_cursor, "scored_marks");
-          final int _cursorIndexOfPhysicsScore = x_2.B(_cursor, "physics_score");
-          final int _cursorIndexOfPhysicsCorrect = x_2.B(_cursor, "physics_correct");
-          final int _cursorIndexOfPhysicsIncorrect = x_2.B(_cursor, "physics_incorrect");
-          final int _cursorIndexOfPhysicsUnattempted = x_2.B(_cursor, "physics_unattempted");
-          final int _cursorIndexOfChemistryScore = x_2.B(_cursor, "chemistry_score");
-          final int _cursorIndexOfChemistryCorrect = x_2.B(_cursor, "chemistry_correct");
-          final int _cursorIndexOfChemistryIncorrect = x_2.B(_cursor, "chemistry_incorrect");
-          final int _cursorIndexOfChemistryUnattempted = x_2.B(_cursor, "chemistry_unattempted");
-          final int _cursorIndexOfBiologyScore = x_2.B(_cursor, "biology_score");
-          final int _cursorIndexOfBotanyScore = x_2.B(_cursor, "botany_score");
-          final int _cursorIndexOfZoologyScore = x_2.B(_cursor, "zoology_score");
-          final int _cursorIndexOfBiologyCorrect = x_2.B(_cursor, "biology_correct");
-          final int _cursorIndexOfBiologyIncorrect = x_2.B(_cursor, "biology_incorrect");
-          final int _cursorIndexOfBiologyUnattempted = x_2.B(_cursor, "biology_unattempted");
-          final int _cursorIndexOfAccuracyPercentage = x_2.B(_cursor, "accuracy_percentage");
-          final int _cursorIndexOfWeakAreasJson = x_2.B(_cursor, "weak_areas_json");
-          final int _cursorIndexOfMistakeCount = x_2.B(_cursor, "mistake_count");
-          final int _cursorIndexOfEstimatedPercentile = x_2.B(_cursor, "estimated_percentile");
-          final int _cursorIndexOfEstimatedAir = x_2.B(_cursor, "estimated_air");
-          final int _cursorIndexOfRemarks = x_2.B(_cursor, "remarks");
-          final int _cursorIndexOfCreatedAt = x_2.B(_cursor, "created_at");
-          final int _cursorIndexOfUpdatedAt = x_2.B(_cursor, "updated_at");
-          final int _cursorIndexOfIsSynced = x_2.B(_cursor, "is_synced");
-          final int _cursorIndexOfIsDeleted = x_2.B(_cursor, "is_deleted");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfTestType = CursorUtil.getColumnIndexOrThrow(_cursor, "test_type");
+          final int _cursorIndexOfTestDate = CursorUtil.getColumnIndexOrThrow(_cursor, "test_date");
+          final int _cursorIndexOfDurationMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "duration_minutes");
+          final int _cursorIndexOfTotalMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "total_marks");
+          final int _cursorIndexOfScoredMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "scored_marks");
+          final int _cursorIndexOfPhysicsScore = CursorUtil.getColumnIndexOrThrow(_cursor, "physics_score");
+          final int _cursorIndexOfPhysicsCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "physics_correct");
+          final int _cursorIndexOfPhysicsIncorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "physics_incorrect");
+          final int _cursorIndexOfPhysicsUnattempted = CursorUtil.getColumnIndexOrThrow(_cursor, "physics_unattempted");
+          final int _cursorIndexOfChemistryScore = CursorUtil.getColumnIndexOrThrow(_cursor, "chemistry_score");
+          final int _cursorIndexOfChemistryCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "chemistry_correct");
+          final int _cursorIndexOfChemistryIncorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "chemistry_incorrect");
+          final int _cursorIndexOfChemistryUnattempted = CursorUtil.getColumnIndexOrThrow(_cursor, "chemistry_unattempted");
+          final int _cursorIndexOfBiologyScore = CursorUtil.getColumnIndexOrThrow(_cursor, "biology_score");
+          final int _cursorIndexOfBotanyScore = CursorUtil.getColumnIndexOrThrow(_cursor, "botany_score");
+          final int _cursorIndexOfZoologyScore = CursorUtil.getColumnIndexOrThrow(_cursor, "zoology_score");
+          final int _cursorIndexOfBiologyCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "biology_correct");
+          final int _cursorIndexOfBiologyIncorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "biology_incorrect");
+          final int _cursorIndexOfBiologyUnattempted = CursorUtil.getColumnIndexOrThrow(_cursor, "biology_unattempted");
+          final int _cursorIndexOfAccuracyPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "accuracy_percentage");
+          final int _cursorIndexOfWeakAreasJson = CursorUtil.getColumnIndexOrThrow(_cursor, "weak_areas_json");
+          final int _cursorIndexOfMistakeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "mistake_count");
+          final int _cursorIndexOfEstimatedPercentile = CursorUtil.getColumnIndexOrThrow(_cursor, "estimated_percentile");
+          final int _cursorIndexOfEstimatedAir = CursorUtil.getColumnIndexOrThrow(_cursor, "estimated_air");
+          final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
           final TestScoreEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -1015,7 +1001,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
         } finally {
           _cursor.close();
           // Released together with the cursor because this callable reads once.
-          _statement.m();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1027,13 +1013,13 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   @Override
   public kotlinx.coroutines.flow.Flow getAverageScore(final String userId) {
     final String _sql = "SELECT AVG(scored_marks) FROM test_scores WHERE user_id = ? AND is_deleted = 0";
-    final K_2 _statement = K_2.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.r(_argIndex, userId);
-    return h_2.a(__db, false, new String[] {"test_scores"}, new Callable<Double>() {
+    _statement.bindString(_argIndex, userId);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"test_scores"}, new Callable<Double>() {
       @Override
       public Double call() throws Exception {
-        final Cursor _cursor = f_2.z(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Double _result;
           if (_cursor.moveToFirst()) {
@@ -1057,7 +1043,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
 
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -1067,13 +1053,13 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   @Override
   public kotlinx.coroutines.flow.Flow getHighestScore(final String userId) {
     final String _sql = "SELECT MAX(scored_marks) FROM test_scores WHERE user_id = ? AND is_deleted = 0";
-    final K_2 _statement = K_2.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.r(_argIndex, userId);
-    return h_2.a(__db, false, new String[] {"test_scores"}, new Callable<Integer>() {
+    _statement.bindString(_argIndex, userId);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"test_scores"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = f_2.z(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -1096,7 +1082,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
 
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -1106,13 +1092,13 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   @Override
   public kotlinx.coroutines.flow.Flow getTestCount(final String userId) {
     final String _sql = "SELECT COUNT(*) FROM test_scores WHERE user_id = ? AND is_deleted = 0";
-    final K_2 _statement = K_2.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.r(_argIndex, userId);
-    return h_2.a(__db, false, new String[] {"test_scores"}, new Callable<Integer>() {
+    _statement.bindString(_argIndex, userId);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"test_scores"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = f_2.z(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -1131,7 +1117,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
 
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -1141,13 +1127,13 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   @Override
   public kotlinx.coroutines.flow.Flow getPhysicsAverage(final String userId) {
     final String _sql = "SELECT AVG(physics_score) FROM test_scores WHERE user_id = ? AND is_deleted = 0";
-    final K_2 _statement = K_2.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.r(_argIndex, userId);
-    return h_2.a(__db, false, new String[] {"test_scores"}, new Callable<Double>() {
+    _statement.bindString(_argIndex, userId);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"test_scores"}, new Callable<Double>() {
       @Override
       public Double call() throws Exception {
-        final Cursor _cursor = f_2.z(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Double _result;
           if (_cursor.moveToFirst()) {
@@ -1169,7 +1155,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
 
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -1178,13 +1164,13 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   @Override
   public kotlinx.coroutines.flow.Flow getChemistryAverage(final String userId) {
     final String _sql = "SELECT AVG(chemistry_score) FROM test_scores WHERE user_id = ? AND is_deleted = 0";
-    final K_2 _statement = K_2.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.r(_argIndex, userId);
-    return h_2.a(__db, false, new String[] {"test_scores"}, new Callable<Double>() {
+    _statement.bindString(_argIndex, userId);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"test_scores"}, new Callable<Double>() {
       @Override
       public Double call() throws Exception {
-        final Cursor _cursor = f_2.z(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Double _result;
           if (_cursor.moveToFirst()) {
@@ -1206,7 +1192,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
 
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -1216,13 +1202,13 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   @Override
   public kotlinx.coroutines.flow.Flow getBiologyAverage(final String userId) {
     final String _sql = "SELECT AVG(biology_score) FROM test_scores WHERE user_id = ? AND is_deleted = 0";
-    final K_2 _statement = K_2.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.r(_argIndex, userId);
-    return h_2.a(__db, false, new String[] {"test_scores"}, new Callable<Double>() {
+    _statement.bindString(_argIndex, userId);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"test_scores"}, new Callable<Double>() {
       @Override
       public Double call() throws Exception {
-        final Cursor _cursor = f_2.z(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Double _result;
           if (_cursor.moveToFirst()) {
@@ -1244,7 +1230,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
 
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -1262,12 +1248,12 @@ public final class TestScoreDao_Impl implements TestScoreDao {
     final String _sql = "SELECT `test_scores`.`id` AS `id`, `test_scores`.`user_id` AS `user_id`, `test_scores`.`title` AS `title`, `test_scores`.`test_type` AS `test_type`, `test_scores`.`test_date` AS `test_date`, `test_scores`.`duration_minutes` AS `duration_minutes`, `test_scores`.`total_marks` AS `total_marks`, `test_scores`.`scored_marks` AS `scored_marks`, `test_scores`.`physics_score` AS `physics_score`, `test_scores`.`physics_correct` AS `physics_correct`, `test_scores`.`physics_incorrect` AS `physics_incorrect`, `test_scores`.`physics_unattempted` AS `physics_unattempted`, `test_scores`.`chemistry_score` AS `chemistry_score`, `test_scores`.`chemistry_correct` AS `chemistry_correct`, `test_scores`.`chemistry_incorrect` AS `chemistry_incorrect`, `test_scores`.`chemistry_unattempted` AS `chemistry_unattempted`, `test_scores`.`biology_score` AS `biology_score`, `test_scores`.`botany_score` AS `botany_score`, `test_scores`.`zoology_score` AS `zoology_score`, `test_scores`.`biology_correct` AS `biology_correct`, `test_scores`.`biology_incorrect` AS `biology_incorrect`, `test_scores`.`biology_unattempted` AS `biology_unattempted`, `test_scores`.`accuracy_percentage` AS `accuracy_percentage`, `test_scores`.`weak_areas_json` AS `weak_areas_json`, `test_scores`.`mistake_count` AS `mistake_count`, `test_scores`.`estimated_percentile` AS `estimated_percentile`, `test_scores`.`estimated_air` AS `estimated_air`, `test_scores`.`remarks` AS `remarks`, `test_scores`.`created_at` AS `created_at`, `test_scores`.`updated_at` AS `updated_at`, `test_scores`.`is_synced` AS `is_synced`, `test_scores`.`is_deleted` AS `is_deleted` FROM test_scores WHERE is_synced = 0";
     // The SQL has no placeholders, so the argument count passed here is 0. The other queries pass
     // 1 for their single user_id or id parameter.
-    final K_2 _statement = K_2.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return h_2.b(__db, _cancellationSignal, new Callable<List<TestScoreEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TestScoreEntity>>() {
       @Override
       public List<TestScoreEntity> call() throws Exception {
-        final Cursor _cursor = f_2.z(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are read by their position in the SELECT list above.
           final int _cursorIndexOfId = 0;
@@ -1402,7 +1388,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
         } finally {
           _cursor.close();
           // Released with the cursor after the single read.
-          _statement.m();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1414,47 +1400,47 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   public Object getUnsyncedTestScores(final String userId,
       final Continuation $completion) {
     final String _sql = "SELECT * FROM test_scores WHERE user_id = ? AND is_synced = 0";
-    final K_2 _statement = K_2.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.r(_argIndex, userId);
+    _statement.bindString(_argIndex, userId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return h_2.b(__db, _cancellationSignal, new Callable<List<TestScoreEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TestScoreEntity>>() {
       @Override
       public List<TestScoreEntity> call() throws Exception {
-        final Cursor _cursor = f_2.z(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = x_2.B(_cursor, "id");
-          final int _cursorIndexOfUserId = x_2.B(_cursor, "user_id");
-          final int _cursorIndexOfTitle = x_2.B(_cursor, "title");
-          final int _cursorIndexOfTestType = x_2.B(_cursor, "test_type");
-          final int _cursorIndexOfTestDate = x_2.B(_cursor, "test_date");
-          final int _cursorIndexOfDurationMinutes = x_2.B(_cursor, "duration_minutes");
-          final int _cursorIndexOfTotalMarks = x_2.B(_cursor, "total_marks");
-          final int _cursorIndexOfScoredMarks = x_2.B(_cursor, "scored_marks");
-          final int _cursorIndexOfPhysicsScore = x_2.B(_cursor, "physics_score");
-          final int _cursorIndexOfPhysicsCorrect = x_2.B(_cursor, "physics_correct");
-          final int _cursorIndexOfPhysicsIncorrect = x_2.B(_cursor, "physics_incorrect");
-          final int _cursorIndexOfPhysicsUnattempted = x_2.B(_cursor, "physics_unattempted");
-          final int _cursorIndexOfChemistryScore = x_2.B(_cursor, "chemistry_score");
-          final int _cursorIndexOfChemistryCorrect = x_2.B(_cursor, "chemistry_correct");
-          final int _cursorIndexOfChemistryIncorrect = x_2.B(_cursor, "chemistry_incorrect");
-          final int _cursorIndexOfChemistryUnattempted = x_2.B(_cursor, "chemistry_unattempted");
-          final int _cursorIndexOfBiologyScore = x_2.B(_cursor, "biology_score");
-          final int _cursorIndexOfBotanyScore = x_2.B(_cursor, "botany_score");
-          final int _cursorIndexOfZoologyScore = x_2.B(_cursor, "zoology_score");
-          final int _cursorIndexOfBiologyCorrect = x_2.B(_cursor, "biology_correct");
-          final int _cursorIndexOfBiologyIncorrect = x_2.B(_cursor, "biology_incorrect");
-          final int _cursorIndexOfBiologyUnattempted = x_2.B(_cursor, "biology_unattempted");
-          final int _cursorIndexOfAccuracyPercentage = x_2.B(_cursor, "accuracy_percentage");
-          final int _cursorIndexOfWeakAreasJson = x_2.B(_cursor, "weak_areas_json");
-          final int _cursorIndexOfMistakeCount = x_2.B(_cursor, "mistake_count");
-          final int _cursorIndexOfEstimatedPercentile = x_2.B(_cursor, "estimated_percentile");
-          final int _cursorIndexOfEstimatedAir = x_2.B(_cursor, "estimated_air");
-          final int _cursorIndexOfRemarks = x_2.B(_cursor, "remarks");
-          final int _cursorIndexOfCreatedAt = x_2.B(_cursor, "created_at");
-          final int _cursorIndexOfUpdatedAt = x_2.B(_cursor, "updated_at");
-          final int _cursorIndexOfIsSynced = x_2.B(_cursor, "is_synced");
-          final int _cursorIndexOfIsDeleted = x_2.B(_cursor, "is_deleted");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfTestType = CursorUtil.getColumnIndexOrThrow(_cursor, "test_type");
+          final int _cursorIndexOfTestDate = CursorUtil.getColumnIndexOrThrow(_cursor, "test_date");
+          final int _cursorIndexOfDurationMinutes = CursorUtil.getColumnIndexOrThrow(_cursor, "duration_minutes");
+          final int _cursorIndexOfTotalMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "total_marks");
+          final int _cursorIndexOfScoredMarks = CursorUtil.getColumnIndexOrThrow(_cursor, "scored_marks");
+          final int _cursorIndexOfPhysicsScore = CursorUtil.getColumnIndexOrThrow(_cursor, "physics_score");
+          final int _cursorIndexOfPhysicsCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "physics_correct");
+          final int _cursorIndexOfPhysicsIncorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "physics_incorrect");
+          final int _cursorIndexOfPhysicsUnattempted = CursorUtil.getColumnIndexOrThrow(_cursor, "physics_unattempted");
+          final int _cursorIndexOfChemistryScore = CursorUtil.getColumnIndexOrThrow(_cursor, "chemistry_score");
+          final int _cursorIndexOfChemistryCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "chemistry_correct");
+          final int _cursorIndexOfChemistryIncorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "chemistry_incorrect");
+          final int _cursorIndexOfChemistryUnattempted = CursorUtil.getColumnIndexOrThrow(_cursor, "chemistry_unattempted");
+          final int _cursorIndexOfBiologyScore = CursorUtil.getColumnIndexOrThrow(_cursor, "biology_score");
+          final int _cursorIndexOfBotanyScore = CursorUtil.getColumnIndexOrThrow(_cursor, "botany_score");
+          final int _cursorIndexOfZoologyScore = CursorUtil.getColumnIndexOrThrow(_cursor, "zoology_score");
+          final int _cursorIndexOfBiologyCorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "biology_correct");
+          final int _cursorIndexOfBiologyIncorrect = CursorUtil.getColumnIndexOrThrow(_cursor, "biology_incorrect");
+          final int _cursorIndexOfBiologyUnattempted = CursorUtil.getColumnIndexOrThrow(_cursor, "biology_unattempted");
+          final int _cursorIndexOfAccuracyPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "accuracy_percentage");
+          final int _cursorIndexOfWeakAreasJson = CursorUtil.getColumnIndexOrThrow(_cursor, "weak_areas_json");
+          final int _cursorIndexOfMistakeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "mistake_count");
+          final int _cursorIndexOfEstimatedPercentile = CursorUtil.getColumnIndexOrThrow(_cursor, "estimated_percentile");
+          final int _cursorIndexOfEstimatedAir = CursorUtil.getColumnIndexOrThrow(_cursor, "estimated_air");
+          final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
           final List<TestScoreEntity> _result = new ArrayList<TestScoreEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TestScoreEntity _item;
@@ -1552,7 +1538,7 @@ public final class TestScoreDao_Impl implements TestScoreDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1564,33 +1550,33 @@ public final class TestScoreDao_Impl implements TestScoreDao {
   @Override
   public Object markAsSynced(final List<String> ids,
       final Continuation<? super Unit> $completion) {
-    return h_2.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("UPDATE test_scores SET is_synced = 1 WHERE id IN (");
         final int _inputSize = ids.size();
         // Adds one bind placeholder per id.
-        a_2.e(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final k_2 _stmt = __db.d(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         // Bind positions start at 1 and follow list order. For three ids, they take positions 1, 2
         // and 3, matching the placeholders added above.
         int _argIndex = 1;
         for (String _item : ids) {
-          _stmt.r(_argIndex, _item);
+          _stmt.bindString(_argIndex, _item);
           _argIndex++;
         }
-        // The update runs between __db.c() and __db.k(). __db.k() is in finally, so it also runs
+        // The update runs between __db.beginTransaction() and __db.endTransaction(). __db.endTransaction() is in finally, so it also runs
         // when execution throws.
-        __db.c();
+        __db.beginTransaction();
         try {
-          _stmt.z();
-          __db.p();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);

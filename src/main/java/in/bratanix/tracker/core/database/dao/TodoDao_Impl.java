@@ -1,20 +1,19 @@
 package in.bratanix.tracker.core.database.dao;
 
-import C1.C;
-import C1.K_2;
-import C1.M_2;
-import C1.h_2;
-import C1.l_2;
-import C1.m_2;
-
-import G1.k_2;
-
-import N1.x_2;
-
-import V1.f_2;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
@@ -38,91 +37,88 @@ import kotlin.coroutines.Continuation;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TodoDao_Impl implements TodoDao {
-  private final C __db;
+  private final RoomDatabase __db;
 
   // One Converters instance is shared by both entity binders and by every row reader, so Subject
   // and Priority are written and read through the same mapping.
   private final Converters __converters = new Converters();
 
-  private final m_2 __upsertionAdapterOfStudyTaskEntity;
+  private final EntityUpsertionAdapter<StudyTaskEntity> __upsertionAdapterOfStudyTaskEntity;
 
-  private final M_2 __preparedStmtOfUpdateTodoStatus;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateTodoStatus;
 
-  private final M_2 __preparedStmtOfSoftDelete;
+  private final SharedSQLiteStatement __preparedStmtOfSoftDelete;
 
-  private final M_2 __preparedStmtOfMigrateGuestTodos;
+  private final SharedSQLiteStatement __preparedStmtOfMigrateGuestTodos;
 
-  private final M_2 __preparedStmtOfDeleteAllForUser;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllForUser;
 
-  public TodoDao_Impl(final C __db) {
+  public TodoDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // The upsertion adapter pairs an INSERT of all 15 columns with an UPDATE keyed on id. The two
     // binders below must keep the same 1..15 field order, and both must match the column lists in
     // their SQL.
-    this.__upsertionAdapterOfStudyTaskEntity = new m_2(new l_2(__db) {
+    this.__upsertionAdapterOfStudyTaskEntity = new EntityUpsertionAdapter<StudyTaskEntity>(new EntityInsertionAdapter<StudyTaskEntity>(__db) {
       @Override
       public String createQuery() {
         // The column order here fixes the bind positions: id is 1, and so on up to is_deleted at
-        // 15. Adding or reordering a column means renumbering every r/W/F call in both binders.
+        // 15. Adding or reordering a column means renumbering every bindString/bindLong/bindNull
+        // call in both binders.
         return "INSERT INTO `study_tasks` (`id`,`user_id`,`title`,`description`,`subject`,`chapter_id`,`priority`,`due_date`,`is_completed`,`completed_at`,`task_type`,`created_at`,`updated_at`,`is_synced`,`is_deleted`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(final k_2 statement, final Object entity) {
-        bind(statement, (StudyTaskEntity) entity);
-      }
-
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final StudyTaskEntity entity) {
-        statement.r(1, entity.getId());
-        statement.r(2, entity.getUserId());
-        statement.r(3, entity.getTitle());
-        statement.r(4, entity.getDescription());
-        // Subject goes through the converter first. A null result takes the F branch instead of
-        // being passed to r.
+        statement.bindString(1, entity.getId());
+        statement.bindString(2, entity.getUserId());
+        statement.bindString(3, entity.getTitle());
+        statement.bindString(4, entity.getDescription());
+        // Subject goes through the converter first. A null result takes the bindNull branch instead of
+        // being passed to bindString.
         final String _tmp = __converters.fromSubject(entity.getSubject());
         if (_tmp == null) {
-          statement.F(5);
+          statement.bindNull(5);
         } else {
-          statement.r(5, _tmp);
+          statement.bindString(5, _tmp);
         }
         // chapter_id, subject, priority and completed_at are the only fields checked for null
         // before binding. All other getters are bound without a check.
         if (entity.getChapterId() == null) {
-          statement.F(6);
+          statement.bindNull(6);
         } else {
-          statement.r(6, entity.getChapterId());
+          statement.bindString(6, entity.getChapterId());
         }
         // Priority is null-checked on write, but every reader below throws when it reads back a
-        // null Priority. A row stored through the F branch here cannot be loaded by any query in
+        // null Priority. A row stored through the bindNull branch here cannot be loaded by any query in
         // this class.
         final String _tmp_1 = __converters.fromPriority(entity.getPriority());
         if (_tmp_1 == null) {
-          statement.F(7);
+          statement.bindNull(7);
         } else {
-          statement.r(7, _tmp_1);
+          statement.bindString(7, _tmp_1);
         }
-        // dueDate is a primitive long, so it is always bound with W and is never null.
-        statement.W(8, entity.getDueDate());
+        // dueDate is a primitive long, so it is always bound with bindLong and is never null.
+        statement.bindLong(8, entity.getDueDate());
         // Booleans are stored as 1/0 so the SQL filters below can compare is_completed, is_synced
         // and is_deleted to literal 0 and 1.
         final int _tmp_2 = entity.isCompleted() ? 1 : 0;
-        statement.W(9, _tmp_2);
+        statement.bindLong(9, _tmp_2);
         if (entity.getCompletedAt() == null) {
-          statement.F(10);
+          statement.bindNull(10);
         } else {
-          statement.W(10, entity.getCompletedAt());
+          statement.bindLong(10, entity.getCompletedAt());
         }
-        // task_type is bound with r and no null check, unlike subject and priority.
-        statement.r(11, entity.getTaskType());
-        statement.W(12, entity.getCreatedAt());
-        statement.W(13, entity.getUpdatedAt());
+        // task_type is bound with bindString and no null check, unlike subject and priority.
+        statement.bindString(11, entity.getTaskType());
+        statement.bindLong(12, entity.getCreatedAt());
+        statement.bindLong(13, entity.getUpdatedAt());
         final int _tmp_3 = entity.isSynced() ? 1 : 0;
-        statement.W(14, _tmp_3);
+        statement.bindLong(14, _tmp_3);
         final int _tmp_4 = entity.isDeleted() ? 1 : 0;
-        statement.W(15, _tmp_4);
+        statement.bindLong(15, _tmp_4);
       }
-    }, new C1.k_2(__db) {
+    }, new EntityDeletionOrUpdateAdapter<StudyTaskEntity>(__db) {
       @Override
       public String createQuery() {
         // The UPDATE rewrites every column, id included. Its 16th placeholder is the WHERE id.
@@ -130,54 +126,50 @@ public final class TodoDao_Impl implements TodoDao {
       }
 
       @Override
-      public void bind(final k_2 statement, final Object entity) {
-        bind(statement, (StudyTaskEntity) entity);
-      }
-
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final StudyTaskEntity entity) {
-        statement.r(1, entity.getId());
-        statement.r(2, entity.getUserId());
-        statement.r(3, entity.getTitle());
-        statement.r(4, entity.getDescription());
+        statement.bindString(1, entity.getId());
+        statement.bindString(2, entity.getUserId());
+        statement.bindString(3, entity.getTitle());
+        statement.bindString(4, entity.getDescription());
         final String _tmp = __converters.fromSubject(entity.getSubject());
         if (_tmp == null) {
-          statement.F(5);
+          statement.bindNull(5);
         } else {
-          statement.r(5, _tmp);
+          statement.bindString(5, _tmp);
         }
         if (entity.getChapterId() == null) {
-          statement.F(6);
+          statement.bindNull(6);
         } else {
-          statement.r(6, entity.getChapterId());
+          statement.bindString(6, entity.getChapterId());
         }
         final String _tmp_1 = __converters.fromPriority(entity.getPriority());
         if (_tmp_1 == null) {
-          statement.F(7);
+          statement.bindNull(7);
         } else {
-          statement.r(7, _tmp_1);
+          statement.bindString(7, _tmp_1);
         }
-        statement.W(8, entity.getDueDate());
+        statement.bindLong(8, entity.getDueDate());
         final int _tmp_2 = entity.isCompleted() ? 1 : 0;
-        statement.W(9, _tmp_2);
+        statement.bindLong(9, _tmp_2);
         if (entity.getCompletedAt() == null) {
-          statement.F(10);
+          statement.bindNull(10);
         } else {
-          statement.W(10, entity.getCompletedAt());
+          statement.bindLong(10, entity.getCompletedAt());
         }
-        statement.r(11, entity.getTaskType());
-        statement.W(12, entity.getCreatedAt());
-        statement.W(13, entity.getUpdatedAt());
+        statement.bindString(11, entity.getTaskType());
+        statement.bindLong(12, entity.getCreatedAt());
+        statement.bindLong(13, entity.getUpdatedAt());
         final int _tmp_3 = entity.isSynced() ? 1 : 0;
-        statement.W(14, _tmp_3);
+        statement.bindLong(14, _tmp_3);
         final int _tmp_4 = entity.isDeleted() ? 1 : 0;
-        statement.W(15, _tmp_4);
+        statement.bindLong(15, _tmp_4);
         // The same id is bound both as the new value (position 1) and as the key (position 16), so
         // an update never moves a row to another id.
-        statement.r(16, entity.getId());
+        statement.bindString(16, entity.getId());
       }
     });
-    this.__preparedStmtOfUpdateTodoStatus = new M_2(__db) {
+    this.__preparedStmtOfUpdateTodoStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Changing completion also sets is_synced to 0 and stamps updated_at. This makes the row
@@ -186,7 +178,7 @@ public final class TodoDao_Impl implements TodoDao {
         return _query;
       }
     };
-    this.__preparedStmtOfSoftDelete = new M_2(__db) {
+    this.__preparedStmtOfSoftDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Soft delete keeps the row and only flags it. The SELECTs that filter is_deleted = 0 stop
@@ -195,7 +187,7 @@ public final class TodoDao_Impl implements TodoDao {
         return _query;
       }
     };
-    this.__preparedStmtOfMigrateGuestTodos = new M_2(__db) {
+    this.__preparedStmtOfMigrateGuestTodos = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Reassigns every row whose user_id equals the guest id, including soft-deleted and
@@ -204,7 +196,7 @@ public final class TodoDao_Impl implements TodoDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAllForUser = new M_2(__db) {
+    this.__preparedStmtOfDeleteAllForUser = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Hard delete, with no is_deleted or is_synced condition. Unsynced changes for this user
@@ -220,39 +212,40 @@ public final class TodoDao_Impl implements TodoDao {
   // flag.
   @Override
   public Object upsert(final StudyTaskEntity task, final Continuation $completion) {
-    return h_2.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // k() is in finally, so it runs whether the write or p() throws. p() is reached only after
-        // the write returns normally.
-        __db.c();
+        // endTransaction() is in finally, so it runs whether the write or setTransactionSuccessful()
+        // throws. setTransactionSuccessful() is reached only after the write returns normally.
+        __db.beginTransaction();
         try {
-          __upsertionAdapterOfStudyTaskEntity.c(task);
-          __db.p();
+          __upsertionAdapterOfStudyTaskEntity.upsert(task);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
   }
 
-  // The whole list goes through a single c()/p()/k() bracket rather than one bracket per task.
+  // The whole list goes through a single beginTransaction()/setTransactionSuccessful()/
+  // endTransaction() bracket rather than one bracket per task.
   @Override
   public Object upsertAll(final List<StudyTaskEntity> tasks,
       final Continuation<? super Unit> $completion) {
-    return h_2.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           // Tasks are handed over in list order. A list with the same id twice writes that id
           // twice, and the later entry is applied last.
-          __upsertionAdapterOfStudyTaskEntity.b(tasks);
-          __db.p();
+          __upsertionAdapterOfStudyTaskEntity.upsert(tasks);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -263,38 +256,38 @@ public final class TodoDao_Impl implements TodoDao {
   @Override
   public Object updateTodoStatus(final String taskId, final boolean isCompleted,
       final Long completedAt, final long updatedAt, final Continuation $completion) {
-    return h_2.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfUpdateTodoStatus.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTodoStatus.acquire();
         // Argument positions follow the placeholders in order: is_completed, completed_at,
         // updated_at, then id in WHERE. Moving a placeholder in the SQL requires moving its index
         // here.
         int _argIndex = 1;
         final int _tmp = isCompleted ? 1 : 0;
-        _stmt.W(_argIndex, _tmp);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
-        // completedAt is optional. Null takes the F branch, the same split the entity binders use
-        // for completed_at.
+        // completedAt is optional. Null takes the bindNull branch, the same split the entity binders
+        // use for completed_at.
         if (completedAt == null) {
-          _stmt.F(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.W(_argIndex, completedAt);
+          _stmt.bindLong(_argIndex, completedAt);
         }
         _argIndex = 3;
-        _stmt.W(_argIndex, updatedAt);
+        _stmt.bindLong(_argIndex, updatedAt);
         _argIndex = 4;
-        _stmt.r(_argIndex, taskId);
+        _stmt.bindString(_argIndex, taskId);
         // The outer finally releases the acquired statement even when the inner bracket throws.
-        // The inner finally still runs k() first.
+        // The inner finally still runs endTransaction() first.
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
-            _stmt.z();
-            __db.p();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.k();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfUpdateTodoStatus.release(_stmt);
@@ -308,23 +301,23 @@ public final class TodoDao_Impl implements TodoDao {
   @Override
   public Object softDelete(final String taskId, final long updatedAt,
       final Continuation $completion) {
-    return h_2.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfSoftDelete.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfSoftDelete.acquire();
         int _argIndex = 1;
         // updatedAt fills the first placeholder and taskId the WHERE. The order matches the SQL.
-        _stmt.W(_argIndex, updatedAt);
+        _stmt.bindLong(_argIndex, updatedAt);
         _argIndex = 2;
-        _stmt.r(_argIndex, taskId);
+        _stmt.bindString(_argIndex, taskId);
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
-            _stmt.z();
-            __db.p();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.k();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfSoftDelete.release(_stmt);
@@ -338,26 +331,26 @@ public final class TodoDao_Impl implements TodoDao {
   @Override
   public Object migrateGuestTodos(final String guestUserId, final String targetUserId,
       final long updatedAt, final Continuation $completion) {
-    return h_2.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfMigrateGuestTodos.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMigrateGuestTodos.acquire();
         int _argIndex = 1;
         // targetUserId binds to the SET clause (1) and guestUserId to the WHERE (3). Swapping them
         // would move the target's rows to the guest instead.
-        _stmt.r(_argIndex, targetUserId);
+        _stmt.bindString(_argIndex, targetUserId);
         _argIndex = 2;
-        _stmt.W(_argIndex, updatedAt);
+        _stmt.bindLong(_argIndex, updatedAt);
         _argIndex = 3;
-        _stmt.r(_argIndex, guestUserId);
+        _stmt.bindString(_argIndex, guestUserId);
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
-            _stmt.z();
-            __db.p();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.k();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfMigrateGuestTodos.release(_stmt);
@@ -370,20 +363,20 @@ public final class TodoDao_Impl implements TodoDao {
   // see.
   @Override
   public Object deleteAllForUser(final String userId, final Continuation $completion) {
-    return h_2.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfDeleteAllForUser.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllForUser.acquire();
         int _argIndex = 1;
-        _stmt.r(_argIndex, userId);
+        _stmt.bindString(_argIndex, userId);
         try {
-          __db.c();
+          __db.beginTransaction();
           try {
-            _stmt.z();
-            __db.p();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.k();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfDeleteAllForUser.release(_stmt);
@@ -396,7 +389,7 @@ public final class TodoDao_Impl implements TodoDao {
   // matching row are ignored.
   @Override
   public Object markAsSynced(final List<String> ids, final Continuation<? super Unit> $completion) {
-    return h_2.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final StringBuilder _stringBuilder = new StringBuilder();
@@ -405,25 +398,25 @@ public final class TodoDao_Impl implements TodoDao {
         _stringBuilder.append("UPDATE study_tasks SET is_synced = 1 WHERE id IN (");
         final int _inputSize = ids.size();
         // one "?" placeholder per id
-        a.a_2.e(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         final String _sql = _stringBuilder.append(")").toString();
         // The SQL text depends on how many ids there are, so the statement is built for each call
         // instead of being held like the fixed statements above.
-        final k_2 _stmt = __db.d(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         // Ids are bound in list order to positions 1..n. For example, three ids fill positions 1,
         // 2 and 3. A duplicate id just takes an extra placeholder and matches the same row.
         for (String _item : ids) {
-          _stmt.r(_argIndex, _item);
+          _stmt.bindString(_argIndex, _item);
           _argIndex++;
         }
-        __db.c();
+        __db.beginTransaction();
         try {
-          _stmt.z();
-          __db.p();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -436,30 +429,30 @@ public final class TodoDao_Impl implements TodoDao {
     // earliest due_date comes first.
     final String _sql = "SELECT * FROM study_tasks WHERE user_id = ? AND is_deleted = 0 ORDER BY is_completed ASC, due_date ASC";
     // The 1 is the number of arguments. It must equal the count of ? in _sql.
-    final K_2 _statement = K_2.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // userId is bound once, outside the callable. Every run of call() uses this same value.
-    _statement.r(_argIndex, userId);
-    return h_2.a(__db, false, new String[] {"study_tasks"}, new Callable<List<StudyTaskEntity>>() {
+    _statement.bindString(_argIndex, userId);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"study_tasks"}, new Callable<List<StudyTaskEntity>>() {
       @Override
       public List<StudyTaskEntity> call() throws Exception {
-        final Cursor _cursor = f_2.z(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = x_2.B(_cursor, "id");
-          final int _cursorIndexOfUserId = x_2.B(_cursor, "user_id");
-          final int _cursorIndexOfTitle = x_2.B(_cursor, "title");
-          final int _cursorIndexOfDescription = x_2.B(_cursor, "description");
-          final int _cursorIndexOfSubject = x_2.B(_cursor, "subject");
-          final int _cursorIndexOfChapterId = x_2.B(_cursor, "chapter_id");
-          final int _cursorIndexOfPriority = x_2.B(_cursor, "priority");
-          final int _cursorIndexOfDueDate = x_2.B(_cursor, "due_date");
-          final int _cursorIndexOfIsCompleted = x_2.B(_cursor, "is_completed");
-          final int _cursorIndexOfCompletedAt = x_2.B(_cursor, "completed_at");
-          final int _cursorIndexOfTaskType = x_2.B(_cursor, "task_type");
-          final int _cursorIndexOfCreatedAt = x_2.B(_cursor, "created_at");
-          final int _cursorIndexOfUpdatedAt = x_2.B(_cursor, "updated_at");
-          final int _cursorIndexOfIsSynced = x_2.B(_cursor, "is_synced");
-          final int _cursorIndexOfIsDeleted = x_2.B(_cursor, "is_deleted");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+          final int _cursorIndexOfChapterId = CursorUtil.getColumnIndexOrThrow(_cursor, "chapter_id");
+          final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+          final int _cursorIndexOfIsCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_completed");
+          final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+          final int _cursorIndexOfTaskType = CursorUtil.getColumnIndexOrThrow(_cursor, "task_type");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
           // getCount() only sizes the list up front. Rows are still appended one by one as the
           // cursor advances.
           final List<StudyTaskEntity> _result = new ArrayList<StudyTaskEntity>(_cursor.getCount());
@@ -536,11 +529,11 @@ public final class TodoDao_Impl implements TodoDao {
         }
       }
 
-      // Here m() runs only when the callable is finalized, not in call(). The one-shot lookups
-      // further down call m() in finally after each run.
+      // Here release() runs only when the callable is finalized, not in call(). The one-shot lookups
+      // further down call release() in finally after each run.
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -551,29 +544,29 @@ public final class TodoDao_Impl implements TodoDao {
     // Sorted only by due_date ascending. Tasks with equal due dates come back in no guaranteed
     // order.
     final String _sql = "SELECT * FROM study_tasks WHERE user_id = ? AND is_completed = 0 AND is_deleted = 0 ORDER BY due_date ASC";
-    final K_2 _statement = K_2.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.r(_argIndex, userId);
-    return h_2.a(__db, false, new String[] {"study_tasks"}, new Callable<List<StudyTaskEntity>>() {
+    _statement.bindString(_argIndex, userId);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"study_tasks"}, new Callable<List<StudyTaskEntity>>() {
       @Override
       public List<StudyTaskEntity> call() throws Exception {
-        final Cursor _cursor = f_2.z(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = x_2.B(_cursor, "id");
-          final int _cursorIndexOfUserId = x_2.B(_cursor, "user_id");
-          final int _cursorIndexOfTitle = x_2.B(_cursor, "title");
-          final int _cursorIndexOfDescription = x_2.B(_cursor, "description");
-          final int _cursorIndexOfSubject = x_2.B(_cursor, "subject");
-          final int _cursorIndexOfChapterId = x_2.B(_cursor, "chapter_id");
-          final int _cursorIndexOfPriority = x_2.B(_cursor, "priority");
-          final int _cursorIndexOfDueDate = x_2.B(_cursor, "due_date");
-          final int _cursorIndexOfIsCompleted = x_2.B(_cursor, "is_completed");
-          final int _cursorIndexOfCompletedAt = x_2.B(_cursor, "completed_at");
-          final int _cursorIndexOfTaskType = x_2.B(_cursor, "task_type");
-          final int _cursorIndexOfCreatedAt = x_2.B(_cursor, "created_at");
-          final int _cursorIndexOfUpdatedAt = x_2.B(_cursor, "updated_at");
-          final int _cursorIndexOfIsSynced = x_2.B(_cursor, "is_synced");
-          final int _cursorIndexOfIsDeleted = x_2.B(_cursor, "is_deleted");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+          final int _cursorIndexOfChapterId = CursorUtil.getColumnIndexOrThrow(_cursor, "chapter_id");
+          final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+          final int _cursorIndexOfIsCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_completed");
+          final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+          final int _cursorIndexOfTaskType = CursorUtil.getColumnIndexOrThrow(_cursor, "task_type");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
           final List<StudyTaskEntity> _result = new ArrayList<StudyTaskEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final StudyTaskEntity _item;
@@ -647,7 +640,7 @@ public final class TodoDao_Impl implements TodoDao {
 
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -658,29 +651,29 @@ public final class TodoDao_Impl implements TodoDao {
     // SQLite treats NULL as smaller than any value, so under DESC a finished task with a NULL
     // completed_at sorts last.
     final String _sql = "SELECT * FROM study_tasks WHERE user_id = ? AND is_completed = 1 AND is_deleted = 0 ORDER BY completed_at DESC";
-    final K_2 _statement = K_2.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.r(_argIndex, userId);
-    return h_2.a(__db, false, new String[] {"study_tasks"}, new Callable<List<StudyTaskEntity>>() {
+    _statement.bindString(_argIndex, userId);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"study_tasks"}, new Callable<List<StudyTaskEntity>>() {
       @Override
       public List<StudyTaskEntity> call() throws Exception {
-        final Cursor _cursor = f_2.z(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = x_2.B(_cursor, "id");
-          final int _cursorIndexOfUserId = x_2.B(_cursor, "user_id");
-          final int _cursorIndexOfTitle = x_2.B(_cursor, "title");
-          final int _cursorIndexOfDescription = x_2.B(_cursor, "description");
-          final int _cursorIndexOfSubject = x_2.B(_cursor, "subject");
-          final int _cursorIndexOfChapterId = x_2.B(_cursor, "chapter_id");
-          final int _cursorIndexOfPriority = x_2.B(_cursor, "priority");
-          final int _cursorIndexOfDueDate = x_2.B(_cursor, "due_date");
-          final int _cursorIndexOfIsCompleted = x_2.B(_cursor, "is_completed");
-          final int _cursorIndexOfCompletedAt = x_2.B(_cursor, "completed_at");
-          final int _cursorIndexOfTaskType = x_2.B(_cursor, "task_type");
-          final int _cursorIndexOfCreatedAt = x_2.B(_cursor, "created_at");
-          final int _cursorIndexOfUpdatedAt = x_2.B(_cursor, "updated_at");
-          final int _cursorIndexOfIsSynced = x_2.B(_cursor, "is_synced");
-          final int _cursorIndexOfIsDeleted = x_2.B(_cursor, "is_deleted");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+          final int _cursorIndexOfChapterId = CursorUtil.getColumnIndexOrThrow(_cursor, "chapter_id");
+          final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+          final int _cursorIndexOfIsCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_completed");
+          final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+          final int _cursorIndexOfTaskType = CursorUtil.getColumnIndexOrThrow(_cursor, "task_type");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
           final List<StudyTaskEntity> _result = new ArrayList<StudyTaskEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final StudyTaskEntity _item;
@@ -754,7 +747,7 @@ public final class TodoDao_Impl implements TodoDao {
 
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -763,29 +756,29 @@ public final class TodoDao_Impl implements TodoDao {
   @Override
   public kotlinx.coroutines.flow.Flow getTodoById(final String taskId) {
     final String _sql = "SELECT * FROM study_tasks WHERE id = ? AND is_deleted = 0";
-    final K_2 _statement = K_2.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.r(_argIndex, taskId);
-    return h_2.a(__db, false, new String[] {"study_tasks"}, new Callable<StudyTaskEntity>() {
+    _statement.bindString(_argIndex, taskId);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"study_tasks"}, new Callable<StudyTaskEntity>() {
       @Override
       public StudyTaskEntity call() throws Exception {
-        final Cursor _cursor = f_2.z(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = x_2.B(_cursor, "id");
-          final int _cursorIndexOfUserId = x_2.B(_cursor, "user_id");
-          final int _cursorIndexOfTitle = x_2.B(_cursor, "title");
-          final int _cursorIndexOfDescription = x_2.B(_cursor, "description");
-          final int _cursorIndexOfSubject = x_2.B(_cursor, "subject");
-          final int _cursorIndexOfChapterId = x_2.B(_cursor, "chapter_id");
-          final int _cursorIndexOfPriority = x_2.B(_cursor, "priority");
-          final int _cursorIndexOfDueDate = x_2.B(_cursor, "due_date");
-          final int _cursorIndexOfIsCompleted = x_2.B(_cursor, "is_completed");
-          final int _cursorIndexOfCompletedAt = x_2.B(_cursor, "completed_at");
-          final int _cursorIndexOfTaskType = x_2.B(_cursor, "task_type");
-          final int _cursorIndexOfCreatedAt = x_2.B(_cursor, "created_at");
-          final int _cursorIndexOfUpdatedAt = x_2.B(_cursor, "updated_at");
-          final int _cursorIndexOfIsSynced = x_2.B(_cursor, "is_synced");
-          final int _cursorIndexOfIsDeleted = x_2.B(_cursor, "is_deleted");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+          final int _cursorIndexOfChapterId = CursorUtil.getColumnIndexOrThrow(_cursor, "chapter_id");
+          final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+          final int _cursorIndexOfIsCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_completed");
+          final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+          final int _cursorIndexOfTaskType = CursorUtil.getColumnIndexOrThrow(_cursor, "task_type");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
           final StudyTaskEntity _result;
           // Only the first matching row is read. An empty result goes to the null branch, not an
           // exception.
@@ -861,7 +854,7 @@ public final class TodoDao_Impl implements TodoDao {
 
       @Override
       protected void finalize() {
-        _statement.m();
+        _statement.release();
       }
     });
   }
@@ -872,32 +865,32 @@ public final class TodoDao_Impl implements TodoDao {
   public Object getUnsyncedTodos(final String userId,
       final Continuation $completion) {
     final String _sql = "SELECT * FROM study_tasks WHERE user_id = ? AND is_synced = 0";
-    final K_2 _statement = K_2.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.r(_argIndex, userId);
+    _statement.bindString(_argIndex, userId);
     // A new CancellationSignal is created on every call, so no cancellation carries over from one
     // call to the next.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return h_2.b(__db, _cancellationSignal, new Callable<List<StudyTaskEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<StudyTaskEntity>>() {
       @Override
       public List<StudyTaskEntity> call() throws Exception {
-        final Cursor _cursor = f_2.z(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = x_2.B(_cursor, "id");
-          final int _cursorIndexOfUserId = x_2.B(_cursor, "user_id");
-          final int _cursorIndexOfTitle = x_2.B(_cursor, "title");
-          final int _cursorIndexOfDescription = x_2.B(_cursor, "description");
-          final int _cursorIndexOfSubject = x_2.B(_cursor, "subject");
-          final int _cursorIndexOfChapterId = x_2.B(_cursor, "chapter_id");
-          final int _cursorIndexOfPriority = x_2.B(_cursor, "priority");
-          final int _cursorIndexOfDueDate = x_2.B(_cursor, "due_date");
-          final int _cursorIndexOfIsCompleted = x_2.B(_cursor, "is_completed");
-          final int _cursorIndexOfCompletedAt = x_2.B(_cursor, "completed_at");
-          final int _cursorIndexOfTaskType = x_2.B(_cursor, "task_type");
-          final int _cursorIndexOfCreatedAt = x_2.B(_cursor, "created_at");
-          final int _cursorIndexOfUpdatedAt = x_2.B(_cursor, "updated_at");
-          final int _cursorIndexOfIsSynced = x_2.B(_cursor, "is_synced");
-          final int _cursorIndexOfIsDeleted = x_2.B(_cursor, "is_deleted");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+          final int _cursorIndexOfChapterId = CursorUtil.getColumnIndexOrThrow(_cursor, "chapter_id");
+          final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+          final int _cursorIndexOfIsCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_completed");
+          final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+          final int _cursorIndexOfTaskType = CursorUtil.getColumnIndexOrThrow(_cursor, "task_type");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
           final List<StudyTaskEntity> _result = new ArrayList<StudyTaskEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final StudyTaskEntity _item;
@@ -966,9 +959,9 @@ public final class TodoDao_Impl implements TodoDao {
           return _result;
         } finally {
           _cursor.close();
-          // Unlike the finalize-based queries, m() follows each run in finally, so _statement is
+          // Unlike the finalize-based queries, release() follows each run in finally, so _statement is
           // not reused after this call returns.
-          _statement.m();
+          _statement.release();
         }
       }
     }, $completion);
@@ -983,12 +976,12 @@ public final class TodoDao_Impl implements TodoDao {
     // positions.
     final String _sql = "SELECT `study_tasks`.`id` AS `id`, `study_tasks`.`user_id` AS `user_id`, `study_tasks`.`title` AS `title`, `study_tasks`.`description` AS `description`, `study_tasks`.`subject` AS `subject`, `study_tasks`.`chapter_id` AS `chapter_id`, `study_tasks`.`priority` AS `priority`, `study_tasks`.`due_date` AS `due_date`, `study_tasks`.`is_completed` AS `is_completed`, `study_tasks`.`completed_at` AS `completed_at`, `study_tasks`.`task_type` AS `task_type`, `study_tasks`.`created_at` AS `created_at`, `study_tasks`.`updated_at` AS `updated_at`, `study_tasks`.`is_synced` AS `is_synced`, `study_tasks`.`is_deleted` AS `is_deleted` FROM study_tasks WHERE is_synced = 0";
     // This query has no placeholders, so the argument count is 0.
-    final K_2 _statement = K_2.k(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return h_2.b(__db, _cancellationSignal, new Callable<List<StudyTaskEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<StudyTaskEntity>>() {
       @Override
       public List<StudyTaskEntity> call() throws Exception {
-        final Cursor _cursor = f_2.z(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // These positions are literals tied to the order of the SELECT list above. Reordering or
           // adding a column there shifts every index from that point on.
@@ -1075,7 +1068,7 @@ public final class TodoDao_Impl implements TodoDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1089,30 +1082,30 @@ public final class TodoDao_Impl implements TodoDao {
     // Without the is_deleted condition, callers can read back a row that softDelete has hidden
     // from the other lookups.
     final String _sql = "SELECT * FROM study_tasks WHERE id = ?";
-    final K_2 _statement = K_2.k(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.r(_argIndex, taskId);
+    _statement.bindString(_argIndex, taskId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return h_2.b(__db, _cancellationSignal, new Callable<StudyTaskEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<StudyTaskEntity>() {
       @Override
       public StudyTaskEntity call() throws Exception {
-        final Cursor _cursor = f_2.z(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = x_2.B(_cursor, "id");
-          final int _cursorIndexOfUserId = x_2.B(_cursor, "user_id");
-          final int _cursorIndexOfTitle = x_2.B(_cursor, "title");
-          final int _cursorIndexOfDescription = x_2.B(_cursor, "description");
-          final int _cursorIndexOfSubject = x_2.B(_cursor, "subject");
-          final int _cursorIndexOfChapterId = x_2.B(_cursor, "chapter_id");
-          final int _cursorIndexOfPriority = x_2.B(_cursor, "priority");
-          final int _cursorIndexOfDueDate = x_2.B(_cursor, "due_date");
-          final int _cursorIndexOfIsCompleted = x_2.B(_cursor, "is_completed");
-          final int _cursorIndexOfCompletedAt = x_2.B(_cursor, "completed_at");
-          final int _cursorIndexOfTaskType = x_2.B(_cursor, "task_type");
-          final int _cursorIndexOfCreatedAt = x_2.B(_cursor, "created_at");
-          final int _cursorIndexOfUpdatedAt = x_2.B(_cursor, "updated_at");
-          final int _cursorIndexOfIsSynced = x_2.B(_cursor, "is_synced");
-          final int _cursorIndexOfIsDeleted = x_2.B(_cursor, "is_deleted");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfSubject = CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+          final int _cursorIndexOfChapterId = CursorUtil.getColumnIndexOrThrow(_cursor, "chapter_id");
+          final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+          final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "due_date");
+          final int _cursorIndexOfIsCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_completed");
+          final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+          final int _cursorIndexOfTaskType = CursorUtil.getColumnIndexOrThrow(_cursor, "task_type");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "is_synced");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
           final StudyTaskEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -1181,7 +1174,7 @@ public final class TodoDao_Impl implements TodoDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.m();
+          _statement.release();
         }
       }
     }, $completion);
