@@ -12,7 +12,7 @@ import `in`.bratanix.tracker.core.database.dao.TodoDao
 import `in`.bratanix.tracker.core.database.dao.UserProgressDao
 import `in`.bratanix.tracker.core.database.loader.ChapterSeeder
 
-abstract class AppDatabase : C1.C() {
+abstract class AppDatabase : RoomDatabase() {
     abstract fun getChapterDao(): ChapterDao
     abstract fun getUserProgressDao(): UserProgressDao
     abstract fun getTestScoreDao(): TestScoreDao

@@ -1,15 +1,12 @@
 package in.bratanix.tracker.core.database.dao;
 
-import room.Database;
-import room.InsertionAdapter;
-import room.QueryStatement;
-import room.RoomUtil;
-
-import sqlite.SqliteStatement;
-
-import cursorutil.CursorUtils;
-
-import dbutil.DBUtils;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -41,17 +38,17 @@ import kotlin.coroutines.Continuation;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ChapterDao_Impl implements ChapterDao {
-  private final Database __db;
+  private final RoomDatabase __db;
 
-  private final InsertionAdapter<ChapterEntity> __insertionAdapterOfChapterEntity;
+  private final EntityInsertionAdapter<ChapterEntity> __insertionAdapterOfChapterEntity;
 
   // One Converters instance, owned by this DAO, serves every bind and read below.
   private final Converters __converters = new Converters();
 
   // The insertion adapter is built once per DAO and reused for every insertAll call.
-  public ChapterDao_Impl(final Database __db) {
+  public ChapterDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfChapterEntity = new InsertionAdapter<ChapterEntity>(__db) {
+    this.__insertionAdapterOfChapterEntity = new EntityInsertionAdapter<ChapterEntity>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE means a row that conflicts on a unique key is removed and the new one
@@ -61,7 +58,7 @@ public final class ChapterDao_Impl implements ChapterDao {
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ChapterEntity entity) {
         // Bind indices 1 to 13 follow the column order in createQuery. Reordering either side
         // without the other stores values in the wrong columns.
@@ -109,7 +106,7 @@ public final class ChapterDao_Impl implements ChapterDao {
   @Override
   public Object insertAll(final List<ChapterEntity> chapters,
       final Continuation<? super Unit> $completion) {
-    return RoomUtil.runInTransaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         // setTransactionSuccessful is reached only if every insert succeeds. If any insert throws,
@@ -133,12 +130,12 @@ public final class ChapterDao_Impl implements ChapterDao {
     // through ncert_reference at 12. Reordering, adding or removing a selected column shifts every
     // index in this method.
     final String _sql = "SELECT `syllabus_chapters`.`id` AS `id`, `syllabus_chapters`.`subject` AS `subject`, `syllabus_chapters`.`branch` AS `branch`, `syllabus_chapters`.`unit_number` AS `unit_number`, `syllabus_chapters`.`unit_title` AS `unit_title`, `syllabus_chapters`.`chapter_number` AS `chapter_number`, `syllabus_chapters`.`title` AS `title`, `syllabus_chapters`.`class_level` AS `class_level`, `syllabus_chapters`.`total_subtopics` AS `total_subtopics`, `syllabus_chapters`.`subtopics_json` AS `subtopics_json`, `syllabus_chapters`.`weightage_tier` AS `weightage_tier`, `syllabus_chapters`.`typical_question_count` AS `typical_question_count`, `syllabus_chapters`.`ncert_reference` AS `ncert_reference` FROM syllabus_chapters ORDER BY subject, class_level, chapter_number";
-    final QueryStatement _statement = QueryStatement.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Only syllabus_chapters is observed, so changes to progress never re-run this query.
-    return RoomUtil.createFlow(__db, false, new String[] {"syllabus_chapters"}, new Callable<List<ChapterEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"syllabus_chapters"}, new Callable<List<ChapterEntity>>() {
       @Override
       public List<ChapterEntity> call() {
-        final Cursor _cursor = DBUtils.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // The list is sized from the cursor's row count, so filling it needs no regrowth.
           final List<ChapterEntity> _result = new ArrayList<ChapterEntity>(_cursor.getCount());
@@ -239,7 +236,7 @@ public final class ChapterDao_Impl implements ChapterDao {
     // class_level and subject are stored as converter text, so ordering follows that text, not
     // enum declaration order.
     final String _sql = "SELECT * FROM syllabus_chapters WHERE subject = ? ORDER BY class_level, unit_number, chapter_number";
-    final QueryStatement _statement = QueryStatement.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null subject binds NULL, and "subject = NULL" is never true in SQL, so this flow then
     // emits an empty list. The progress query below treats null differently, as "all subjects".
@@ -249,26 +246,26 @@ public final class ChapterDao_Impl implements ChapterDao {
     } else {
       _statement.bindString(_argIndex, _tmp);
     }
-    return RoomUtil.createFlow(__db, false, new String[] {"syllabus_chapters"}, new Callable<List<ChapterEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"syllabus_chapters"}, new Callable<List<ChapterEntity>>() {
       @Override
       public List<ChapterEntity> call() {
-        final Cursor _cursor = DBUtils.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // SELECT * column order comes from the table definition, so indices are looked up by
           // name once per run instead of assumed by position.
-          final int _cursorIndexOfId = CursorUtils.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfSubject = CursorUtils.getColumnIndex(_cursor, "subject");
-          final int _cursorIndexOfBranch = CursorUtils.getColumnIndex(_cursor, "branch");
-          final int _cursorIndexOfUnitNumber = CursorUtils.getColumnIndex(_cursor, "unit_number");
-          final int _cursorIndexOfUnitTitle = CursorUtils.getColumnIndex(_cursor, "unit_title");
-          final int _cursorIndexOfChapterNumber = CursorUtils.getColumnIndex(_cursor, "chapter_number");
-          final int _cursorIndexOfTitle = CursorUtils.getColumnIndex(_cursor, "title");
-          final int _cursorIndexOfClassLevel = CursorUtils.getColumnIndex(_cursor, "class_level");
-          final int _cursorIndexOfTotalSubtopics = CursorUtils.getColumnIndex(_cursor, "total_subtopics");
-          final int _cursorIndexOfSubtopicsJson = CursorUtils.getColumnIndex(_cursor, "subtopics_json");
-          final int _cursorIndexOfWeightageTier = CursorUtils.getColumnIndex(_cursor, "weightage_tier");
-          final int _cursorIndexOfTypicalQuestionCount = CursorUtils.getColumnIndex(_cursor, "typical_question_count");
-          final int _cursorIndexOfNcertReference = CursorUtils.getColumnIndex(_cursor, "ncert_reference");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfSubject = CursorUtil.getColumnIndex(_cursor, "subject");
+          final int _cursorIndexOfBranch = CursorUtil.getColumnIndex(_cursor, "branch");
+          final int _cursorIndexOfUnitNumber = CursorUtil.getColumnIndex(_cursor, "unit_number");
+          final int _cursorIndexOfUnitTitle = CursorUtil.getColumnIndex(_cursor, "unit_title");
+          final int _cursorIndexOfChapterNumber = CursorUtil.getColumnIndex(_cursor, "chapter_number");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "title");
+          final int _cursorIndexOfClassLevel = CursorUtil.getColumnIndex(_cursor, "class_level");
+          final int _cursorIndexOfTotalSubtopics = CursorUtil.getColumnIndex(_cursor, "total_subtopics");
+          final int _cursorIndexOfSubtopicsJson = CursorUtil.getColumnIndex(_cursor, "subtopics_json");
+          final int _cursorIndexOfWeightageTier = CursorUtil.getColumnIndex(_cursor, "weightage_tier");
+          final int _cursorIndexOfTypicalQuestionCount = CursorUtil.getColumnIndex(_cursor, "typical_question_count");
+          final int _cursorIndexOfNcertReference = CursorUtil.getColumnIndex(_cursor, "ncert_reference");
           final List<ChapterEntity> _result = new ArrayList<ChapterEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ChapterEntity _item;
@@ -363,27 +360,27 @@ public final class ChapterDao_Impl implements ChapterDao {
   @Override
   public Flow<ChapterEntity> getChapterById(final String id) {
     final String _sql = "SELECT * FROM syllabus_chapters WHERE id = ?";
-    final QueryStatement _statement = QueryStatement.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
-    return RoomUtil.createFlow(__db, false, new String[] {"syllabus_chapters"}, new Callable<ChapterEntity>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"syllabus_chapters"}, new Callable<ChapterEntity>() {
       @Override
       public ChapterEntity call() {
-        final Cursor _cursor = DBUtils.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtils.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfSubject = CursorUtils.getColumnIndex(_cursor, "subject");
-          final int _cursorIndexOfBranch = CursorUtils.getColumnIndex(_cursor, "branch");
-          final int _cursorIndexOfUnitNumber = CursorUtils.getColumnIndex(_cursor, "unit_number");
-          final int _cursorIndexOfUnitTitle = CursorUtils.getColumnIndex(_cursor, "unit_title");
-          final int _cursorIndexOfChapterNumber = CursorUtils.getColumnIndex(_cursor, "chapter_number");
-          final int _cursorIndexOfTitle = CursorUtils.getColumnIndex(_cursor, "title");
-          final int _cursorIndexOfClassLevel = CursorUtils.getColumnIndex(_cursor, "class_level");
-          final int _cursorIndexOfTotalSubtopics = CursorUtils.getColumnIndex(_cursor, "total_subtopics");
-          final int _cursorIndexOfSubtopicsJson = CursorUtils.getColumnIndex(_cursor, "subtopics_json");
-          final int _cursorIndexOfWeightageTier = CursorUtils.getColumnIndex(_cursor, "weightage_tier");
-          final int _cursorIndexOfTypicalQuestionCount = CursorUtils.getColumnIndex(_cursor, "typical_question_count");
-          final int _cursorIndexOfNcertReference = CursorUtils.getColumnIndex(_cursor, "ncert_reference");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfSubject = CursorUtil.getColumnIndex(_cursor, "subject");
+          final int _cursorIndexOfBranch = CursorUtil.getColumnIndex(_cursor, "branch");
+          final int _cursorIndexOfUnitNumber = CursorUtil.getColumnIndex(_cursor, "unit_number");
+          final int _cursorIndexOfUnitTitle = CursorUtil.getColumnIndex(_cursor, "unit_title");
+          final int _cursorIndexOfChapterNumber = CursorUtil.getColumnIndex(_cursor, "chapter_number");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "title");
+          final int _cursorIndexOfClassLevel = CursorUtil.getColumnIndex(_cursor, "class_level");
+          final int _cursorIndexOfTotalSubtopics = CursorUtil.getColumnIndex(_cursor, "total_subtopics");
+          final int _cursorIndexOfSubtopicsJson = CursorUtil.getColumnIndex(_cursor, "subtopics_json");
+          final int _cursorIndexOfWeightageTier = CursorUtil.getColumnIndex(_cursor, "weightage_tier");
+          final int _cursorIndexOfTypicalQuestionCount = CursorUtil.getColumnIndex(_cursor, "typical_question_count");
+          final int _cursorIndexOfNcertReference = CursorUtil.getColumnIndex(_cursor, "ncert_reference");
           final ChapterEntity _result;
           // Only the first row is read. With no match, the flow emits null rather than completing
           // or throwing.
@@ -481,30 +478,30 @@ public final class ChapterDao_Impl implements ChapterDao {
   public Object getChapterByIdSync(final String id,
       final Continuation<? super ChapterEntity> $completion) {
     final String _sql = "SELECT * FROM syllabus_chapters WHERE id = ?";
-    final QueryStatement _statement = QueryStatement.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     // A fresh signal is created per call and handed to execute, so each read can be cancelled on
     // its own.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return RoomUtil.execute(__db, _cancellationSignal, new Callable<ChapterEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ChapterEntity>() {
       @Override
       public ChapterEntity call() {
-        final Cursor _cursor = DBUtils.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtils.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfSubject = CursorUtils.getColumnIndex(_cursor, "subject");
-          final int _cursorIndexOfBranch = CursorUtils.getColumnIndex(_cursor, "branch");
-          final int _cursorIndexOfUnitNumber = CursorUtils.getColumnIndex(_cursor, "unit_number");
-          final int _cursorIndexOfUnitTitle = CursorUtils.getColumnIndex(_cursor, "unit_title");
-          final int _cursorIndexOfChapterNumber = CursorUtils.getColumnIndex(_cursor, "chapter_number");
-          final int _cursorIndexOfTitle = CursorUtils.getColumnIndex(_cursor, "title");
-          final int _cursorIndexOfClassLevel = CursorUtils.getColumnIndex(_cursor, "class_level");
-          final int _cursorIndexOfTotalSubtopics = CursorUtils.getColumnIndex(_cursor, "total_subtopics");
-          final int _cursorIndexOfSubtopicsJson = CursorUtils.getColumnIndex(_cursor, "subtopics_json");
-          final int _cursorIndexOfWeightageTier = CursorUtils.getColumnIndex(_cursor, "weightage_tier");
-          final int _cursorIndexOfTypicalQuestionCount = CursorUtils.getColumnIndex(_cursor, "typical_question_count");
-          final int _cursorIndexOfNcertReference = CursorUtils.getColumnIndex(_cursor, "ncert_reference");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfSubject = CursorUtil.getColumnIndex(_cursor, "subject");
+          final int _cursorIndexOfBranch = CursorUtil.getColumnIndex(_cursor, "branch");
+          final int _cursorIndexOfUnitNumber = CursorUtil.getColumnIndex(_cursor, "unit_number");
+          final int _cursorIndexOfUnitTitle = CursorUtil.getColumnIndex(_cursor, "unit_title");
+          final int _cursorIndexOfChapterNumber = CursorUtil.getColumnIndex(_cursor, "chapter_number");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "title");
+          final int _cursorIndexOfClassLevel = CursorUtil.getColumnIndex(_cursor, "class_level");
+          final int _cursorIndexOfTotalSubtopics = CursorUtil.getColumnIndex(_cursor, "total_subtopics");
+          final int _cursorIndexOfSubtopicsJson = CursorUtil.getColumnIndex(_cursor, "subtopics_json");
+          final int _cursorIndexOfWeightageTier = CursorUtil.getColumnIndex(_cursor, "weightage_tier");
+          final int _cursorIndexOfTypicalQuestionCount = CursorUtil.getColumnIndex(_cursor, "typical_question_count");
+          final int _cursorIndexOfNcertReference = CursorUtil.getColumnIndex(_cursor, "ncert_reference");
           final ChapterEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -615,7 +612,7 @@ public final class ChapterDao_Impl implements ChapterDao {
             + "        WHERE (? IS NULL OR c.subject = ?)\n"
             + "        ORDER BY c.subject, c.class_level, c.chapter_number\n"
             + "    ";
-    final QueryStatement _statement = QueryStatement.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // The user id is matched inside the join condition, so other users' progress never attaches.
     // Chapters are still listed for a user with no progress at all.
@@ -640,10 +637,10 @@ public final class ChapterDao_Impl implements ChapterDao {
     }
     // Both tables are observed, so the list re-emits when either chapters or progress change.
     // Without user_chapter_progress here, marking a chapter done would not refresh this flow.
-    return RoomUtil.createFlow(__db, false, new String[] {"syllabus_chapters", "user_chapter_progress"}, new Callable<List<ChapterWithProgressQueryResult>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"syllabus_chapters", "user_chapter_progress"}, new Callable<List<ChapterWithProgressQueryResult>>() {
       @Override
       public List<ChapterWithProgressQueryResult> call() {
-        final Cursor _cursor = DBUtils.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // One item is produced per joined row. A chapter with two live progress rows for the
           // same user would appear twice.
@@ -835,17 +832,17 @@ public final class ChapterDao_Impl implements ChapterDao {
             + "          ON c.id = p.chapter_id AND p.user_id = ? AND p.is_deleted = 0\n"
             + "        WHERE c.id = ?\n"
             + "    ";
-    final QueryStatement _statement = QueryStatement.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, userId);
     _argIndex = 2;
     _statement.bindString(_argIndex, chapterId);
     // Observing both tables lets the single chapter re-emit when its progress row is inserted,
     // updated or soft-deleted.
-    return RoomUtil.createFlow(__db, false, new String[] {"syllabus_chapters", "user_chapter_progress"}, new Callable<ChapterWithProgressQueryResult>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"syllabus_chapters", "user_chapter_progress"}, new Callable<ChapterWithProgressQueryResult>() {
       @Override
       public ChapterWithProgressQueryResult call() {
-        final Cursor _cursor = DBUtils.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final ChapterWithProgressQueryResult _result;
           if (_cursor.moveToFirst()) {
@@ -1009,29 +1006,29 @@ public final class ChapterDao_Impl implements ChapterDao {
     // It is wrapped in '%', so '%' and '_' typed by the user act as wildcards. An empty query
     // matches every row. SQLite LIKE ignores case only for ASCII letters.
     final String _sql = "SELECT * FROM syllabus_chapters WHERE title LIKE '%' || ? || '%' OR subtopics_json LIKE '%' || ? || '%'";
-    final QueryStatement _statement = QueryStatement.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, query);
     _argIndex = 2;
     _statement.bindString(_argIndex, query);
-    return RoomUtil.createFlow(__db, false, new String[] {"syllabus_chapters"}, new Callable<List<ChapterEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"syllabus_chapters"}, new Callable<List<ChapterEntity>>() {
       @Override
       public List<ChapterEntity> call() {
-        final Cursor _cursor = DBUtils.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtils.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfSubject = CursorUtils.getColumnIndex(_cursor, "subject");
-          final int _cursorIndexOfBranch = CursorUtils.getColumnIndex(_cursor, "branch");
-          final int _cursorIndexOfUnitNumber = CursorUtils.getColumnIndex(_cursor, "unit_number");
-          final int _cursorIndexOfUnitTitle = CursorUtils.getColumnIndex(_cursor, "unit_title");
-          final int _cursorIndexOfChapterNumber = CursorUtils.getColumnIndex(_cursor, "chapter_number");
-          final int _cursorIndexOfTitle = CursorUtils.getColumnIndex(_cursor, "title");
-          final int _cursorIndexOfClassLevel = CursorUtils.getColumnIndex(_cursor, "class_level");
-          final int _cursorIndexOfTotalSubtopics = CursorUtils.getColumnIndex(_cursor, "total_subtopics");
-          final int _cursorIndexOfSubtopicsJson = CursorUtils.getColumnIndex(_cursor, "subtopics_json");
-          final int _cursorIndexOfWeightageTier = CursorUtils.getColumnIndex(_cursor, "weightage_tier");
-          final int _cursorIndexOfTypicalQuestionCount = CursorUtils.getColumnIndex(_cursor, "typical_question_count");
-          final int _cursorIndexOfNcertReference = CursorUtils.getColumnIndex(_cursor, "ncert_reference");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfSubject = CursorUtil.getColumnIndex(_cursor, "subject");
+          final int _cursorIndexOfBranch = CursorUtil.getColumnIndex(_cursor, "branch");
+          final int _cursorIndexOfUnitNumber = CursorUtil.getColumnIndex(_cursor, "unit_number");
+          final int _cursorIndexOfUnitTitle = CursorUtil.getColumnIndex(_cursor, "unit_title");
+          final int _cursorIndexOfChapterNumber = CursorUtil.getColumnIndex(_cursor, "chapter_number");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "title");
+          final int _cursorIndexOfClassLevel = CursorUtil.getColumnIndex(_cursor, "class_level");
+          final int _cursorIndexOfTotalSubtopics = CursorUtil.getColumnIndex(_cursor, "total_subtopics");
+          final int _cursorIndexOfSubtopicsJson = CursorUtil.getColumnIndex(_cursor, "subtopics_json");
+          final int _cursorIndexOfWeightageTier = CursorUtil.getColumnIndex(_cursor, "weightage_tier");
+          final int _cursorIndexOfTypicalQuestionCount = CursorUtil.getColumnIndex(_cursor, "typical_question_count");
+          final int _cursorIndexOfNcertReference = CursorUtil.getColumnIndex(_cursor, "ncert_reference");
           final List<ChapterEntity> _result = new ArrayList<ChapterEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ChapterEntity _item;
@@ -1126,12 +1123,12 @@ public final class ChapterDao_Impl implements ChapterDao {
   @Override
   public Object getChapterCount(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COUNT(*) FROM syllabus_chapters";
-    final QueryStatement _statement = QueryStatement.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return RoomUtil.execute(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() {
-        final Cursor _cursor = DBUtils.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // COUNT(*) always returns exactly one row, so the zero branch is only a fallback for a
