@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 /**
  * Keeps the chapters that match both the selected subject and the search query, in input order.
  */
@@ -41,26 +43,26 @@ implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        d5.b_2.K(result);
+        kotlin.ResultKt.throwOnFailure(result);
         List list = this.chapters;
         Subject subject = this.subject;
         String query = this.query;
-        ArrayList arrayList = new ArrayList();
+        ArrayList matching = new ArrayList();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
             ChapterWithProgress chapterWithProgress = (ChapterWithProgress)item;
             // A null subject matches every chapter.
             boolean subjectMatches = subject == null || chapterWithProgress.getChapter().getSubject() == subject;
-            // When p0 holds for the query, the text checks are skipped. Otherwise title, unit
-            // title and id are each tried with d0, and any one match is enough.
-            boolean queryMatches = O4.w_2.p0(query) || O4.w_2.d0(chapterWithProgress.getChapter().getTitle(), query, true) || O4.w_2.d0(chapterWithProgress.getChapter().getUnitTitle(), query, true) || O4.w_2.d0(chapterWithProgress.getChapter().getId(), query, true);
+            // When the query is blank, the text checks are skipped. Otherwise title, unit title
+            // and id are each tried with contains (ignoring case), and any one match is enough.
+            boolean queryMatches = StringsKt.isBlank(query) || StringsKt.contains(chapterWithProgress.getChapter().getTitle(), query, true) || StringsKt.contains(chapterWithProgress.getChapter().getUnitTitle(), query, true) || StringsKt.contains(chapterWithProgress.getChapter().getId(), query, true);
             if (subjectMatches && queryMatches) {
-                arrayList.add(item);
+                matching.add(item);
             }
         }
         // Always a new list, and the input list is not modified. Empty input gives an empty
         // result.
-        return arrayList;
+        return matching;
     }
 }

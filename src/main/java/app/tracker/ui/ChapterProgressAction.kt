@@ -1,11 +1,11 @@
 package app.tracker.ui
 
-import S4.E
-import androidx.lifecycle.S_2
+import androidx.lifecycle.viewModelScope
 import `in`.bratanix.tracker.core.model.ChapterWithProgress
 import `in`.bratanix.tracker.core.model.CompletionStatus
 import `in`.bratanix.tracker.core.model.ConfidenceLevel
 import `in`.bratanix.tracker.core.model.UserChapterProgress
+import kotlinx.coroutines.launch
 
 /**
  * Click handler for a chapter card. Kind 0 updates the completion status, and any other kind sets
@@ -25,14 +25,14 @@ class ChapterProgressAction(
                 // with null.
                 val status: CompletionStatus? = progress?.status
                 // Runs the status update in the view model's scope.
-                E.A(S_2.h(viewModel), null, null, ChapterStatusUpdate(status, viewModel, chapterId, null), 3)
+                viewModel.viewModelScope.launch(block = ChapterStatusUpdate(status, viewModel, chapterId, null))
             }
 
             else -> {
                 val chapterId = chapterProgress.chapter.id
                 // The level is always MEDIUM, whatever the chapter's current confidence is.
                 val level = ConfidenceLevel.MEDIUM
-                E.A(S_2.h(viewModel), null, null, ChapterConfidenceUpdate(viewModel, chapterId, level, null), 3)
+                viewModel.viewModelScope.launch(block = ChapterConfidenceUpdate(viewModel, chapterId, level, null))
             }
         }
     }

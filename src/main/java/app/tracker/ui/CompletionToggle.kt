@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.outlined.RadioButtonUnchecked
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -11,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 /**
@@ -28,7 +32,7 @@ fun CompletionToggle(completed: Boolean) {
         // state. In the completed state, black is hardcoded for both the icon and the text, so
         // that state ignores the theme's colours.
         Icon(
-            imageVector = if (completed) V1.f_2.s() else N1.x_2.D(),
+            imageVector = if (completed) Icons.Filled.CheckCircle else Icons.Outlined.RadioButtonUnchecked,
             contentDescription = if (completed) "Completed" else "Mark Complete",
             modifier = Modifier.size(16.dp),
             tint = if (completed) Color.Black else MaterialTheme.colorScheme.onSurfaceVariant,
@@ -36,7 +40,7 @@ fun CompletionToggle(completed: Boolean) {
         Text(
             text = if (completed) "Done" else "Todo",
             color = if (completed) Color.Black else MaterialTheme.colorScheme.onSurfaceVariant,
-            fontWeight = I0.q_2.o,
+            fontWeight = FontWeight.Medium,
             style = MaterialTheme.typography.labelSmall,
         )
     }

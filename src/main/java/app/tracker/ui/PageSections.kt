@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer
 import components.composeWith
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -55,14 +56,14 @@ class PageSections private constructor(private val variant: Int) : (Composer, In
                 text = "2026",
                 modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
                 color = MaterialTheme.colorScheme.onPrimaryContainer,
-                fontWeight = I0.q_2.o,
+                fontWeight = FontWeight.Medium,
                 style = MaterialTheme.typography.labelSmall,
             )
             1 -> Column {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(
                         text = "NEET TRACKER",
-                        fontWeight = I0.q_2.p,
+                        fontWeight = FontWeight.SemiBold,
                         letterSpacing = 1.sp,
                     )
                     Spacer(modifier = Modifier.width(6.dp))
@@ -92,7 +93,7 @@ class PageSections private constructor(private val variant: Int) : (Composer, In
                 text = "⚡ NEET 2026 MASTERY",
                 modifier = Modifier.padding(horizontal = 8.dp, vertical = 3.dp),
                 color = AccentColor,
-                fontWeight = I0.q_2.o,
+                fontWeight = FontWeight.Medium,
                 letterSpacing = 0.5.sp,
                 style = MaterialTheme.typography.labelSmall,
             )

@@ -1,8 +1,8 @@
 package app.tracker.ui;
 
-import D3.I_2;
-
 import in.bratanix.tracker.core.model.Chapter;
+
+import kotlin.ranges.RangesKt;
 
 public final class ProgressFraction
 implements kotlin.jvm.functions.Function0 {
@@ -18,7 +18,7 @@ implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         Chapter chapter = this.chapter;
         // A total of zero or less yields 0 without dividing. Otherwise, for example, 3 of 4 gives
-        // 0.75, passed to I_2.v with 0 and 1.
-        return chapter.getTotalSubtopics() > 0 ? I_2.v((float)this.completed / chapter.getTotalSubtopics(), 0.0f, 1.0f) : 0.0f;
+        // 0.75, passed to coerceIn with 0 and 1.
+        return chapter.getTotalSubtopics() > 0 ? RangesKt.coerceIn((float)this.completed / chapter.getTotalSubtopics(), 0.0f, 1.0f) : 0.0f;
     }
 }

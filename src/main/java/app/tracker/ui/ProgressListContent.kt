@@ -1,6 +1,8 @@
 package app.tracker.ui
 
-import androidx.lifecycle.Y_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.ViewModel
 import callbacks.ItemAction
 import callbacks.ItemCallback
 import `in`.bratanix.tracker.core.model.ChapterWithProgress
@@ -19,63 +21,62 @@ import tests.TestsViewModel
  */
 class ProgressListContent(
     private val items: List<*>,
-    private val viewModel: Y_2,
+    private val viewModel: ViewModel,
     private val kind: Int,
-) : (s.c_2, Int, K.n_2, Int) -> Unit {
-    override fun invoke(c_: s.c_2, intValue: Int, n_: K.n_2, intValue2: Int) {
-        val composerImpl = n_ as K.s_2
-        var dirty = intValue2
-        // Bits 0x06 are filled only when the caller left both clear. They get 4 if the check on c_
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, composerImpl: Composer, changed: Int) {
+        var dirty = changed
+        // Bits 0x06 are filled only when the caller left both clear. They get 4 if the check on scope
         // is true, else 2.
-        if ((intValue2 and 6) == 0) {
-            dirty = (if (composerImpl.g(c_)) 4 else 2) or intValue2
+        if ((changed and 6) == 0) {
+            dirty = (if (composerImpl.changed(scope)) 4 else 2) or changed
         }
-        // Bits 0x30 are filled the same way, with 32 or 16 from the check on intValue. For
-        // example, with intValue2 = 0x80 and both checks false, dirty = 0x80 | 2 | 16 = 0x92 =
+        // Bits 0x30 are filled the same way, with 32 or 16 from the check on index. For
+        // example, with changed = 0x80 and both checks false, dirty = 0x80 | 2 | 16 = 0x92 =
         // 146, which passes the skip test. If either check is true, the masked value becomes 0x90
         // or 0x82 and the item is drawn.
-        if ((intValue2 and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.e(intValue)) 32 else 16)
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.changed(index)) 32 else 16)
         }
         // Nothing changed, so the composer may skip this item.
-        if ((dirty and 0x93) == 146 && composerImpl.y()) {
-            composerImpl.N()
+        if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
             return
         }
         when (kind) {
             0 -> {
-                val chapterWithProgress = items.get(intValue) as ChapterWithProgress
-                // The first S call in each branch is matched by the last q(false) after the item
-                // is drawn. Keep that pairing when adding steps.
-                composerImpl.S(-1217196608)
-                composerImpl.S(1900401092)
+                val chapterWithProgress = items.get(index) as ChapterWithProgress
+                // The first startReplaceGroup call in each branch is matched by the last
+                // endReplaceGroup after the item is drawn. Keep that pairing when adding steps.
+                composerImpl.startReplaceGroup(-1217196608)
+                composerImpl.startReplaceGroup(1900401092)
                 val chaptersViewModel = viewModel as ChaptersViewModel
                 // Each of the three callbacks is rebuilt separately from the same two checks. A
                 // changed chapterWithProgress therefore gives all three handlers the new item.
-                val statusChanged = composerImpl.i(chaptersViewModel) or composerImpl.i(chapterWithProgress)
-                var onStatusClick = composerImpl.I()
-                val empty = K.m_2.b
+                val statusChanged = composerImpl.changedInstance(chaptersViewModel) or composerImpl.changedInstance(chapterWithProgress)
+                var onStatusClick = composerImpl.rememberedValue()
+                val empty = Composer.Empty
                 if (statusChanged || onStatusClick === empty) {
                     onStatusClick = ChapterProgressAction(chaptersViewModel, chapterWithProgress, 0)
-                    composerImpl.c0(onStatusClick)
+                    composerImpl.updateRememberedValue(onStatusClick)
                 }
-                composerImpl.q(false)
-                composerImpl.S(1900406033)
-                val confidenceChanged = composerImpl.i(chaptersViewModel) or composerImpl.i(chapterWithProgress)
-                var onConfidenceClick = composerImpl.I()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(1900406033)
+                val confidenceChanged = composerImpl.changedInstance(chaptersViewModel) or composerImpl.changedInstance(chapterWithProgress)
+                var onConfidenceClick = composerImpl.rememberedValue()
                 if (confidenceChanged || onConfidenceClick === empty) {
                     onConfidenceClick = ChapterProgressAction(chaptersViewModel, chapterWithProgress, 1)
-                    composerImpl.c0(onConfidenceClick)
+                    composerImpl.updateRememberedValue(onConfidenceClick)
                 }
-                composerImpl.q(false)
-                composerImpl.S(1900410470)
-                val callbackChanged = composerImpl.i(chaptersViewModel) or composerImpl.i(chapterWithProgress)
-                var onChapterEvent = composerImpl.I()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(1900410470)
+                val callbackChanged = composerImpl.changedInstance(chaptersViewModel) or composerImpl.changedInstance(chapterWithProgress)
+                var onChapterEvent = composerImpl.rememberedValue()
                 if (callbackChanged || onChapterEvent === empty) {
                     onChapterEvent = ItemCallback(chaptersViewModel, 1, chapterWithProgress)
-                    composerImpl.c0(onChapterEvent)
+                    composerImpl.updateRememberedValue(onChapterEvent)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 ChapterCard(
                     chapterWithProgress,
                     onStatusClick as () -> Unit,
@@ -84,52 +85,52 @@ class ProgressListContent(
                     composerImpl,
                     0
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
 
             1 -> {
-                val score = items.get(intValue) as TestScore
-                composerImpl.S(-1879398371)
-                composerImpl.S(-60623141)
+                val score = items.get(index) as TestScore
+                composerImpl.startReplaceGroup(-1879398371)
+                composerImpl.startReplaceGroup(-60623141)
                 val testsViewModel = viewModel as TestsViewModel
-                val invalid = composerImpl.i(testsViewModel) or composerImpl.i(score)
-                var onScoreClick = composerImpl.I()
-                if (invalid || onScoreClick === K.m_2.b) {
+                val invalid = composerImpl.changedInstance(testsViewModel) or composerImpl.changedInstance(score)
+                var onScoreClick = composerImpl.rememberedValue()
+                if (invalid || onScoreClick === Composer.Empty) {
                     // Kind 19 of ItemAction is the one bound to a score click. The handler
                     // captures this score, so it is rebuilt when the score check is true.
                     onScoreClick = ItemAction(testsViewModel, 19, score)
-                    composerImpl.c0(onScoreClick)
+                    composerImpl.updateRememberedValue(onScoreClick)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 TestScoreItem(score, onScoreClick as () -> Unit, composerImpl, 0)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
 
             else -> {
-                val task = items.get(intValue) as StudyTask
-                composerImpl.S(315018989)
-                composerImpl.S(-821119640)
+                val task = items.get(index) as StudyTask
+                composerImpl.startReplaceGroup(315018989)
+                composerImpl.startReplaceGroup(-821119640)
                 val plannerViewModel = viewModel as PlannerViewModel
-                val firstChanged = composerImpl.i(plannerViewModel) or composerImpl.g(task)
-                var firstAction = composerImpl.I()
-                val empty = K.m_2.b
+                val firstChanged = composerImpl.changedInstance(plannerViewModel) or composerImpl.changed(task)
+                var firstAction = composerImpl.rememberedValue()
+                val empty = Composer.Empty
                 if (firstChanged || firstAction === empty) {
                     // StudyTaskAction kind 0 feeds the first callback of StudyTaskItem and kind 1
                     // feeds the second, so swapping the kinds swaps the two actions.
                     firstAction = StudyTaskAction(plannerViewModel, task, 0)
-                    composerImpl.c0(firstAction)
+                    composerImpl.updateRememberedValue(firstAction)
                 }
-                composerImpl.q(false)
-                composerImpl.S(-821116842)
-                val secondChanged = composerImpl.i(plannerViewModel) or composerImpl.g(task)
-                var secondAction = composerImpl.I()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-821116842)
+                val secondChanged = composerImpl.changedInstance(plannerViewModel) or composerImpl.changed(task)
+                var secondAction = composerImpl.rememberedValue()
                 if (secondChanged || secondAction === empty) {
                     secondAction = StudyTaskAction(plannerViewModel, task, 1)
-                    composerImpl.c0(secondAction)
+                    composerImpl.updateRememberedValue(secondAction)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 StudyTaskItem(task, firstAction as () -> Unit, secondAction as () -> Unit, composerImpl, 0)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
         }
     }

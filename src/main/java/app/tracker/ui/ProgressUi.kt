@@ -36,7 +36,6 @@ import `in`.bratanix.tracker.core.model.ChapterWithProgress
 import `in`.bratanix.tracker.core.model.Subject
 import `in`.bratanix.tracker.core.model.SyllabusOverallProgress
 import `in`.bratanix.tracker.core.model.WeightageTier
-import androidx.compose.material3.FilterChip as MaterialFilterChip
 
 /**
  * The Syllabus screen: the top bar, then one list built by NavHostContent kind 1 (overall progress,
@@ -104,7 +103,7 @@ fun CountBadge(title: String, subtitle: String, color: Long) {
 @Composable
 fun FilterChip(title: String, selected: Boolean, color: Long, onClick: () -> Unit) {
     val tint = Color(color.toULong())
-    MaterialFilterChip(
+    androidx.compose.material3.FilterChip(
         selected = selected,
         onClick = onClick,
         label = { Text(title) },

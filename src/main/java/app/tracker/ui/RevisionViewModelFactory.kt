@@ -11,7 +11,7 @@ class RevisionViewModelFactory(private val repository: Any) : ViewModelProvider.
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when {
         modelClass.isAssignableFrom(SyllabusProgressViewModel::class.java) -> SyllabusProgressViewModel(repository as app.progress.SyllabusRepository)
         modelClass.isAssignableFrom(TestAnalyticsViewModel::class.java) -> TestAnalyticsViewModel(repository as app.progress.TestScoreRepository)
-        modelClass.isAssignableFrom(TodoViewModel::class.java) -> TodoViewModel(repository as W2.TodoRepository)
+        modelClass.isAssignableFrom(TodoViewModel::class.java) -> TodoViewModel(repository as data.TodoRepository)
         else -> throw IllegalArgumentException("Unknown view model: ${modelClass.name}")
     } as T
 }

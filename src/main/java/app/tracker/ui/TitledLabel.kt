@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.outlined.RadioButtonUnchecked
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -28,7 +31,7 @@ fun TitledLabel(textColor: Color, label: String, completed: Boolean) {
         // The icon has no content description, so accessibility services announce only the label
         // text.
         Icon(
-            imageVector = if (completed) V1.f_2.s() else N1.x_2.D(),
+            imageVector = if (completed) Icons.Filled.CheckCircle else Icons.Outlined.RadioButtonUnchecked,
             contentDescription = null,
             modifier = Modifier.size(18.dp),
             tint = if (completed) textColor else MaterialTheme.colorScheme.outline,

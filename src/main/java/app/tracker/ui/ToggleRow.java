@@ -25,7 +25,7 @@ implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object object, Object changed) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
         ((Integer)changed).intValue();
-        // Bit 0 is always set on the captured flags before K.d_2.V.
+        // Bit 0 is always set on the captured flags before updateChangedFlags (K.d_2.V).
         int flags = K.d_2.V(this.changedFlags | 1);
         ProgressUiKt.FilterChip(this.title, this.checked, this.id, this.onToggle, composer, flags);
         return Unit.INSTANCE;
