@@ -29,7 +29,7 @@ public final class AuthCallbackFunction implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             }
             case 1: {
-                // Kinds 1 to 3 cast the argument to w_2 and kinds 4 and up to String; any other
+                // Kinds 1 to 3 cast the argument to JsonObjectBuilder and kinds 4 and up to String; any other
                 // argument type throws ClassCastException.
                 return AuthImpl.a(token, (kotlinx.serialization.json.JsonObjectBuilder) argument);
             }

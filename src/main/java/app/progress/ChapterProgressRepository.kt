@@ -14,15 +14,14 @@ class ChapterProgressRepository(
     val userIdProvider: () -> String = AuthSessionStore.Companion::signedInUserIdOrGuest,
 ) : SyllabusRepository {
     private val progressDao = userProgressDao
-    private val chapterIdProvider: () -> String = userIdProvider
 
     /**
      * Revising an existing row bumps revisionCount; otherwise a new row starts at 1 with status
      * IN_PROGRESS. Null notes keep the stored notes, or become an empty string on a new row.
      */
     override suspend fun recordRevision(chapterId: String, notes: String?, confidence: ConfidenceLevel) {
-        val subjectId = chapterIdProvider()
-        val existing = progressDao.getAnyProgressSync(subjectId, chapterId)
+        val userId = userIdProvider()
+        val existing = progressDao.getAnyProgressSync(userId, chapterId)
         val now = System.currentTimeMillis()
         if (existing != null) {
             // Setting isDeleted = false revives a row marked deleted instead of adding a second
@@ -44,7 +43,7 @@ class ChapterProgressRepository(
         progressDao.upsert(
             UserChapterProgressEntity(
                 id = java.util.UUID.randomUUID().toString(),
-                userId = subjectId,
+                userId = userId,
                 chapterId = chapterId,
                 status = CompletionStatus.IN_PROGRESS,
                 revisionCount = 1,
@@ -59,8 +58,8 @@ class ChapterProgressRepository(
     }
 
     override suspend fun setCompleted(chapterId: String, completed: Boolean) {
-        val subjectId = chapterIdProvider()
-        val existing = progressDao.getAnyProgressSync(subjectId, chapterId)
+        val userId = userIdProvider()
+        val existing = progressDao.getAnyProgressSync(userId, chapterId)
         val now = System.currentTimeMillis()
         val updated = if (existing != null) {
             existing.copy(
@@ -84,7 +83,7 @@ class ChapterProgressRepository(
             val chapter = chapterDao.getChapterByIdSync(chapterId)
             UserChapterProgressEntity(
                 id = java.util.UUID.randomUUID().toString(),
-                userId = subjectId,
+                userId = userId,
                 chapterId = chapterId,
                 status = if (completed) CompletionStatus.COMPLETED else CompletionStatus.NOT_STARTED,
                 completedSubtopicsCount = if (completed) chapter?.totalSubtopics ?: 1 else 0,
@@ -97,13 +96,13 @@ class ChapterProgressRepository(
     }
 
     override suspend fun setCompletedSubtopics(chapterId: String, completedSubtopics: Int) {
-        val subjectId = chapterIdProvider()
+        val userId = userIdProvider()
         // If the chapter is unknown, nothing is written.
         val chapter = chapterDao.getChapterByIdSync(chapterId) ?: return
         // With totalSubtopics = 10, an input of 12 becomes 10 (COMPLETED) and -3 becomes 0
         // (NOT_STARTED). A negative totalSubtopics makes coerceIn throw.
         val safeCount = completedSubtopics.coerceIn(0, chapter.totalSubtopics)
-        val existing = progressDao.getAnyProgressSync(subjectId, chapterId)
+        val existing = progressDao.getAnyProgressSync(userId, chapterId)
         val now = System.currentTimeMillis()
         val status = when {
             // When totalSubtopics is 0, every count clamps to 0 and this branch marks the chapter
@@ -123,7 +122,7 @@ class ChapterProgressRepository(
         } else {
             UserChapterProgressEntity(
                 id = java.util.UUID.randomUUID().toString(),
-                userId = subjectId,
+                userId = userId,
                 chapterId = chapterId,
                 status = status,
                 completedSubtopicsCount = safeCount,

@@ -4,11 +4,10 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.ComposableFunction4;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultUtils;
+import kotlin.ResultKt;
 
-public final class StatsLambda extends SuspendLambda implements ComposableFunction4 {
+public final class StatsLambda extends SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
 
     public Integer count;
     public Double ratio;
@@ -20,13 +19,13 @@ public final class StatsLambda extends SuspendLambda implements ComposableFuncti
 
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
-        int intValue = ((Number) first).intValue();
+        int totalValue = ((Number) first).intValue();
         Double ratioValue = (Double) second;
         Integer countValue = (Integer) third;
         // A new instance per call with arity 4 keeps concurrent invocations from sharing total,
         // ratio and count.
         StatsLambda statsLambda = new StatsLambda(4, (Continuation) fourth);
-        statsLambda.total = intValue;
+        statsLambda.total = totalValue;
         statsLambda.ratio = ratioValue;
         statsLambda.count = countValue;
         return statsLambda.invokeSuspend(Unit.INSTANCE);
@@ -35,7 +34,7 @@ public final class StatsLambda extends SuspendLambda implements ComposableFuncti
     @Override
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         // A null ratio or count becomes 0.0 or 0, so the Triple never holds nulls, e.g. (12, null,
         // 3) gives (12, 0.0, 3).
         return new Triple(new Integer(this.total), new Double(this.ratio != null ? this.ratio.doubleValue() : 0.0d), new Integer(this.count != null ? this.count.intValue() : 0));

@@ -12,13 +12,13 @@ class SubjectAnalyticsComputation {
     operator fun invoke(
         scores: List<TestScoreEntity>,
         summary: Triple<Int, Double, Int>,
-        averageScore: Double?,
-        highestScore: Double?,
-        lowestScore: Double?,
+        physicsAverage: Double?,
+        chemistryAverage: Double?,
+        biologyAverage: Double?,
     ): SubjectAnalytics {
-        val (totalTests, avgAccuracy, totalAttempted) = summary
+        val (totalTests, averageScore, highestScore) = summary
         val domainScores = scores.map { it.toDomain() }
-        val totalScoredMarks = domainScores.firstOrNull()?.scoredMarks ?: 0
+        val latestScore = domainScores.firstOrNull()?.scoredMarks ?: 0
         val totalQuestions = domainScores.sumOf { 
             it.physicsCorrect + it.physicsIncorrect + it.chemistryCorrect + it.chemistryIncorrect + it.biologyCorrect + it.biologyIncorrect
         }
@@ -37,12 +37,12 @@ class SubjectAnalyticsComputation {
 
         return SubjectAnalytics(
             totalTests = totalTests,
-            averageScore = avgAccuracy,
-            highestScore = totalAttempted,
-            latestScore = totalScoredMarks,
-            physicsAverage = averageScore ?: 0.0,
-            chemistryAverage = highestScore ?: 0.0,
-            biologyAverage = lowestScore ?: 0.0,
+            averageScore = averageScore,
+            highestScore = highestScore,
+            latestScore = latestScore,
+            physicsAverage = physicsAverage ?: 0.0,
+            chemistryAverage = chemistryAverage ?: 0.0,
+            biologyAverage = biologyAverage ?: 0.0,
             overallAccuracy = accuracy,
             frequentMistakeChapters = topWeak,
         )

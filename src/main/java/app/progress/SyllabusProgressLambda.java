@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function6;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
 import in.bratanix.tracker.core.database.entity.ChapterEntity;
@@ -35,23 +35,23 @@ public final class SyllabusProgressLambda extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth) {
         Pair pair = (Pair) first;
-        int intValue = ((Number) second).intValue();
-        int intValue2 = ((Number) third).intValue();
-        int intValue3 = ((Number) fourth).intValue();
-        int intValue4 = ((Number) fifth).intValue();
+        int completedCount = ((Number) second).intValue();
+        int physicsCount = ((Number) third).intValue();
+        int chemistryCount = ((Number) fourth).intValue();
+        int biologyCount = ((Number) fifth).intValue();
         SyllabusProgressLambda syllabusProgressLambda = new SyllabusProgressLambda((Continuation) sixth);
         syllabusProgressLambda.input = pair;
-        syllabusProgressLambda.completedCount = intValue;
-        syllabusProgressLambda.physicsCount = intValue2;
-        syllabusProgressLambda.chemistryCount = intValue3;
-        syllabusProgressLambda.biologyCount = intValue4;
+        syllabusProgressLambda.completedCount = completedCount;
+        syllabusProgressLambda.physicsCount = physicsCount;
+        syllabusProgressLambda.chemistryCount = chemistryCount;
+        syllabusProgressLambda.biologyCount = biologyCount;
         return syllabusProgressLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         Pair pair = this.input;
         int completedCount = this.completedCount;
         int physicsCount = this.physicsCount;
