@@ -219,8 +219,9 @@ public final class TestScoreDao_Impl implements TestScoreDao {
     };
   }
 
-  // Writes one entity through the insert/update pair. The write runs between __db.beginTransaction() and
-  // __db.endTransaction(), and __db.setTransactionSuccessful() is reached only if the adapter did not throw.
+  // Writes one entity through the insert/update pair. The write runs between
+  // __db.beginTransaction() and __db.endTransaction(), and __db.setTransactionSuccessful() is
+  // reached only if the adapter did not throw.
   @Override
   public Object upsert(final TestScoreEntity testScore,
       final Continuation $completion) {
@@ -229,8 +230,8 @@ public final class TestScoreDao_Impl implements TestScoreDao {
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          // Runs inside the try, so __db.endTransaction() still runs when binding or writing fails. For
-          // example, a converter exception leaves no half-finished bracket open.
+          // Runs inside the try, so __db.endTransaction() still runs when binding or writing fails.
+          // For example, a converter exception leaves no half-finished bracket open.
           __upsertionAdapterOfTestScoreEntity.upsert(testScore);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
@@ -241,8 +242,9 @@ public final class TestScoreDao_Impl implements TestScoreDao {
     }, $completion);
   }
 
-  // The whole list is written inside one __db.beginTransaction() / __db.endTransaction() pair. __db.setTransactionSuccessful() runs once, only after
-  // every entity in the list was written without an exception.
+  // The whole list is written inside one __db.beginTransaction() / __db.endTransaction() pair.
+  // __db.setTransactionSuccessful() runs once, only after every entity in the list was written
+  // without an exception.
   @Override
   public Object upsertAll(final List<TestScoreEntity> testScores,
       final Continuation<? super Unit> $completion) {
@@ -280,7 +282,8 @@ public final class TestScoreDao_Impl implements TestScoreDao {
         // execution or the inner bracket throws. Without it, later calls could not reuse the
         // statement.
         try {
-          // __db.endTransaction() sits in the inner finally, so it runs whether or not __db.setTransactionSuccessful() was reached.
+          // __db.endTransaction() sits in the inner finally, so it runs whether or not
+          // __db.setTransactionSuccessful() was reached.
           __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
@@ -1568,8 +1571,8 @@ public final class TestScoreDao_Impl implements TestScoreDao {
           _stmt.bindString(_argIndex, _item);
           _argIndex++;
         }
-        // The update runs between __db.beginTransaction() and __db.endTransaction(). __db.endTransaction() is in finally, so it also runs
-        // when execution throws.
+        // The update runs between __db.beginTransaction() and __db.endTransaction().
+        // __db.endTransaction() is in finally, so it also runs when execution throws.
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
