@@ -9,7 +9,7 @@ class IndexedItemMapper(
      * Passes the item at this index to callback. An index outside items throws
      * IndexOutOfBoundsException.
      */
-    override fun invoke(intValue: Int): Any? {
-        return callback.invoke(items.get(intValue))
+    override fun invoke(index: Int): Any? {
+        return callback.invoke(items.get(index))
     }
 }
