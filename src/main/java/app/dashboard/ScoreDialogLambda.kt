@@ -26,18 +26,18 @@ class ScoreDialogLambda(
             // Empty-state message, pushed 40.dp below the top of the full-width box.
             1 -> Box(
                 modifier = Modifier.fillMaxWidth().padding(top = 40.dp),
-                contentAlignment = Alignment.f
+                contentAlignment = Alignment.Center
             ) {
-                Column(horizontalAlignment = Alignment.o) {
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     Text(
                         "No mock test scores logged yet.",
-                        style = MaterialTheme.typography.j
+                        style = MaterialTheme.typography.bodyLarge
                     )
                     Spacer(modifier = Modifier.height(6.dp))
                     Text(
                         "Tap '+ Log Mock Test' below to track your NEET score trends!",
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
-                        style = MaterialTheme.typography.l
+                        style = MaterialTheme.typography.bodySmall
                     )
                 }
             }

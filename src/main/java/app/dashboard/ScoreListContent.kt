@@ -16,11 +16,11 @@ import scorecards.TestScoreCard
 
 /** The test analytics list (kind 0): the analytics card, the scores or the empty text, and the footer. */
 class ScoreListContent(
-    private val scores: K.i0,
-    private val analytics: K.i0,
+    private val scores: MutableState<Any?>,
+    private val analytics: MutableState<Any?>,
     private val viewModel: TestAnalyticsViewModel,
     private val kind: Int,
-) : w3.k_2 {
+) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         (p1 as s.g_2).scope.listContent(

@@ -1,11 +1,15 @@
 package app.dashboard
 
-import H.x_2
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -22,17 +26,17 @@ class ScoreScreenLambda(private val kind: Int) : @Composable () -> Unit {
             0 -> Column {
                 Text(
                     text = "NEET 720 Mock Tests",
-                    fontWeight = FontWeight.o
+                    fontWeight = FontWeight.Medium
                 )
                 Text(
                     text = "Score Breakdown & AIR Estimator",
-                    color = MaterialTheme.colorScheme.a,
-                    style = MaterialTheme.typography.l
+                    color = MaterialTheme.colorScheme.primary,
+                    style = MaterialTheme.typography.bodySmall
                 )
             }
             1 -> Text(
                 text = "Log New Mock Test Score",
-                fontWeight = FontWeight.o
+                fontWeight = FontWeight.Medium
             )
             2 -> Text(
                 text = "Test Name / Coaching Series"
@@ -50,12 +54,12 @@ class ScoreScreenLambda(private val kind: Int) : @Composable () -> Unit {
             6 -> Text(
                 text = "Remarks & Weak Areas"
             )
-            7 -> x_2.b(ScoreBarLambda.Content)
+            7 -> @OptIn(ExperimentalMaterial3Api::class) TopAppBar(title = ScoreBarLambda.Content)
             8 -> Text(
                 text = "Log Mock Test"
             )
             9 -> Icon(
-                imageVector = D3.I_2.S(),
+                imageVector = Icons.Filled.Add,
                 contentDescription = "Log Test"
             )
             // Badge text padded 8.dp left and right, 3.dp top and bottom.
@@ -63,10 +67,10 @@ class ScoreScreenLambda(private val kind: Int) : @Composable () -> Unit {
                 text = "🏆 NEET 720 BENCHMARK",
                 modifier = Modifier.padding(8.dp, 3.dp),
                 color = Color(0xFFFFB300),
-                fontWeight = FontWeight.o,
-                style = MaterialTheme.typography.o
+                fontWeight = FontWeight.Medium,
+                style = MaterialTheme.typography.labelSmall
             )
-            else -> Icon(imageVector = V1.f_2.t(), contentDescription = "Delete", tint = Color.c)
+            else -> Icon(imageVector = Icons.Filled.Delete, contentDescription = "Delete", tint = Color.DarkGray)
         }
     }
 

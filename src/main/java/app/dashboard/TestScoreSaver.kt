@@ -53,7 +53,7 @@ class TestScoreSaver(
             0,
             0,
             acc.toDouble(),
-            i3.z_2.j,
+            emptyList(),
             wrong,
             if (total > 600) 99.0 else 100.0.times(
                 total.toDouble().div(other = 720.0)
