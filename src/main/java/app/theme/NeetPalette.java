@@ -3,12 +3,13 @@ package app.theme;
 import material.ContentColors;
 import material.LocalContentColors;
 
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.navigation.DefaultProviderFactory;
 
 import graphics.ColorCompanion;
-import graphics.ColorConverter;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Color constants and the two ContentColors schemes for the app. Every field is a blank static
@@ -56,65 +57,65 @@ public abstract class NeetPalette {
 
     public static final ContentColors lightColorScheme;
 
-    public static final CompositionLocal neetColors;
+    public static final ProvidableCompositionLocal<Object> neetColors;
 
     static {
-        // Colors are ARGB values packed into a long and passed through ColorConverter.fromArgb.
+        // Colors are ARGB values packed into a long and passed through ColorKt.Color.
         // Locals declared in this block feed only the two schemes and cannot be reached from
         // outside the class.
-        long primaryColor = ColorConverter.fromArgb(4279192705L);
-        long primaryVariant = ColorConverter.fromArgb(4279923688L);
-        ColorConverter.fromArgb(4278858583L);
-        long secondaryAccent = ColorConverter.fromArgb(4292011263L);
-        long criticalColor = ColorConverter.fromArgb(4278197558L);
-        long positiveColor = ColorConverter.fromArgb(4278208389L);
+        long primaryColor = ColorKt.Color(4279192705L);
+        long primaryVariant = ColorKt.Color(4279923688L);
+        ColorKt.Color(4278858583L);
+        long secondaryAccent = ColorKt.Color(4292011263L);
+        long criticalColor = ColorKt.Color(4278197558L);
+        long positiveColor = ColorKt.Color(4278208389L);
         // Same ARGB value as secondaryAccent, but a separate local; changing one leaves the other
         // as it is.
-        long warningColor = ColorConverter.fromArgb(4292011263L);
+        long warningColor = ColorKt.Color(4292011263L);
         // Subject and semantic fields are assigned before the scheme calls below, because Java
         // rejects reading a blank static final before it has been assigned.
-        biologyPrimaryColor = ColorConverter.fromArgb(4278225275L);
-        biologyAccentColor = ColorConverter.fromArgb(4278239141L);
-        biologyContainerColor = ColorConverter.fromArgb(4292932337L);
-        onBiologyContainerColor = ColorConverter.fromArgb(4278209856L);
-        chemistryPrimaryColor = ColorConverter.fromArgb(4294278144L);
-        chemistryAccentColor = ColorConverter.fromArgb(4294947584L);
-        chemistryContainerColor = ColorConverter.fromArgb(4294964192L);
-        onChemistryContainerColor = ColorConverter.fromArgb(4289882624L);
-        physicsPrimaryColor = ColorConverter.fromArgb(4284612842L);
-        physicsAccentColor = ColorConverter.fromArgb(4286336511L);
-        physicsContainerColor = ColorConverter.fromArgb(4293781494L);
-        onPhysicsContainerColor = ColorConverter.fromArgb(4282319001L);
-        highYieldColor = ColorConverter.fromArgb(4294922834L);
-        mediumYieldColor = ColorConverter.fromArgb(4292030255L);
+        biologyPrimaryColor = ColorKt.Color(4278225275L);
+        biologyAccentColor = ColorKt.Color(4278239141L);
+        biologyContainerColor = ColorKt.Color(4292932337L);
+        onBiologyContainerColor = ColorKt.Color(4278209856L);
+        chemistryPrimaryColor = ColorKt.Color(4294278144L);
+        chemistryAccentColor = ColorKt.Color(4294947584L);
+        chemistryContainerColor = ColorKt.Color(4294964192L);
+        onChemistryContainerColor = ColorKt.Color(4289882624L);
+        physicsPrimaryColor = ColorKt.Color(4284612842L);
+        physicsAccentColor = ColorKt.Color(4286336511L);
+        physicsContainerColor = ColorKt.Color(4293781494L);
+        onPhysicsContainerColor = ColorKt.Color(4282319001L);
+        highYieldColor = ColorKt.Color(4294922834L);
+        mediumYieldColor = ColorKt.Color(4292030255L);
         // Shares its ARGB value with chemistryAccentColor; the two are set independently.
-        lowYieldColor = ColorConverter.fromArgb(4294947584L);
-        scoreExceptionalColor = ColorConverter.fromArgb(4283215696L);
-        scoreProficientColor = ColorConverter.fromArgb(4278241363L);
-        scoreAverageColor = ColorConverter.fromArgb(4278235391L);
-        scoreNeedsWorkColor = ColorConverter.fromArgb(4294938880L);
+        lowYieldColor = ColorKt.Color(4294947584L);
+        scoreExceptionalColor = ColorKt.Color(4283215696L);
+        scoreProficientColor = ColorKt.Color(4278241363L);
+        scoreAverageColor = ColorKt.Color(4278235391L);
+        scoreNeedsWorkColor = ColorKt.Color(4294938880L);
         // Shares its ARGB value with highYieldColor; the two are set independently.
-        cardSurfaceColor = ColorConverter.fromArgb(4294922834L);
-        long cardBorderColor = ColorConverter.fromArgb(4279374354L);
-        long extraColor1 = ColorConverter.fromArgb(4280163870L);
-        extraColor2 = ColorConverter.fromArgb(4280624421L);
-        ColorConverter.fromArgb(4281216558L);
-        backgroundDark = ColorConverter.fromArgb(4281874488L);
-        long backgroundLight = ColorConverter.fromArgb(4293062131L);
-        long surfaceLight = ColorConverter.fromArgb(4287669422L);
-        long surfaceDark = ColorConverter.fromArgb(4294507260L);
-        long surfaceVariantLight = ColorConverter.fromArgb(4294967295L);
-        surfaceVariantDark = ColorConverter.fromArgb(4293849846L);
-        errorColor = ColorConverter.fromArgb(4293060848L);
+        cardSurfaceColor = ColorKt.Color(4294922834L);
+        long cardBorderColor = ColorKt.Color(4279374354L);
+        long extraColor1 = ColorKt.Color(4280163870L);
+        extraColor2 = ColorKt.Color(4280624421L);
+        ColorKt.Color(4281216558L);
+        backgroundDark = ColorKt.Color(4281874488L);
+        long backgroundLight = ColorKt.Color(4293062131L);
+        long surfaceLight = ColorKt.Color(4287669422L);
+        long surfaceDark = ColorKt.Color(4294507260L);
+        long surfaceVariantLight = ColorKt.Color(4294967295L);
+        surfaceVariantDark = ColorKt.Color(4293849846L);
+        errorColor = ColorKt.Color(4293060848L);
 
         // On-Colors
-        long onPrimary = ColorConverter.fromArgb(4279179050L);
-        long onSecondary = ColorConverter.fromArgb(4284773515L);
+        long onPrimary = ColorKt.Color(4279179050L);
+        long onSecondary = ColorKt.Color(4284773515L);
         long onBackgroundLight = ColorCompanion.defaultOnColor;
-        long onSurfaceLight = ColorConverter.fromArgb(4278204208L);
-        long onSurfaceVariantLight = ColorConverter.fromArgb(4282592256L);
-        long onErrorLight = ColorConverter.fromArgb(4284432640L);
-        long outlineLight = ColorConverter.fromArgb(4282664774L);
+        long onSurfaceLight = ColorKt.Color(4278204208L);
+        long onSurfaceVariantLight = ColorKt.Color(4282592256L);
+        long onErrorLight = ColorKt.Color(4284432640L);
+        long outlineLight = ColorKt.Color(4282664774L);
 
         // Roles come only from argument position. Nearly every argument is a long, so swapping two
         // neighbours still compiles and only shows up as a wrong color on screen. Several values
@@ -146,8 +147,8 @@ public abstract class NeetPalette {
                 onPrimary,
                 highYieldColor,
                 onBackgroundLight,
-                ColorConverter.fromArgb(4287823882L),
-                ColorConverter.fromArgb(4294957782L),
+                ColorKt.Color(4287823882L),
+                ColorKt.Color(4294957782L),
                 backgroundDark,
                 outlineLight,
                 0L,
@@ -163,7 +164,7 @@ public abstract class NeetPalette {
         );
 
         // Read only by the light scheme below.
-        long onBackgroundDark = ColorConverter.fromArgb(4291548641L);
+        long onBackgroundDark = ColorKt.Color(4291548641L);
         lightColorScheme = LocalContentColors.lightScheme(
                 primaryColor,
                 onBackgroundLight,
@@ -189,8 +190,8 @@ public abstract class NeetPalette {
                 backgroundLight,
                 mediumYieldColor,
                 onBackgroundLight,
-                ColorConverter.fromArgb(4294957782L),
-                ColorConverter.fromArgb(4282449922L),
+                ColorKt.Color(4294957782L),
+                ColorKt.Color(4282449922L),
                 errorColor,
                 onBackgroundDark,
                 0L,
@@ -207,7 +208,7 @@ public abstract class NeetPalette {
 
         // Built last. It reads none of the colors above, so its place in this block has no effect
         // on them.
-        neetColors = new CompositionLocal(
+        neetColors = CompositionLocalKt.staticCompositionLocalOf(
                 new DefaultProviderFactory(4)
         );
     }

@@ -38,11 +38,11 @@ fun NeetTrackerTheme(darkTheme: Boolean, dynamicColor: Boolean, content: @Compos
         NeetPalette.scoreExceptionalColor, NeetPalette.scoreProficientColor, NeetPalette.scoreAverageColor, NeetPalette.scoreNeedsWorkColor,
         NeetPalette.cardSurfaceColor, NeetPalette.backgroundDark,
     )
-    CompositionLocalProvider(NeetPalette.neetColors.local provides neetColors) {
+    CompositionLocalProvider(NeetPalette.neetColors provides neetColors) {
         MaterialTheme(
             colorScheme = colorScheme,
-            shapes = SpacingTokens.spacings.shapes,
-            typography = NeetTypography.typography.typography,
+            shapes = SpacingTokens.spacings,
+            typography = NeetTypography.typography,
             content = content,
         )
     }

@@ -2,19 +2,19 @@ package app.theme;
 
 import text.TextStyleSpec;
 
-import material.TypeScale;
+import androidx.compose.material3.Typography;
 
 
 import units.ColorKt;
 
 /**
- * Holds the app's single TypeScale, built once in the static block.
+ * Holds the app's single Typography, built once in the static block.
  */
 public abstract class NeetTypography {
-    public static final TypeScale typography;
+    public static final Typography typography;
 
     static {
-        // Fifteen styles. The TypeScale constructor assigns roles by position, so their order is
+        // Fifteen styles. The Typography constructor assigns roles by position, so their order is
         // the contract. Sizes fall from 57 to 11 sp, and each line height is above its size, for
         // example 57 sp on 64 and 11 sp on 16. Letter spacing is either sp(0) or given in em,
         // which scales with font size: -0.25 em at 57 sp is about -14.25 sp, and 0.5 em at 12 sp
@@ -22,7 +22,7 @@ public abstract class NeetTypography {
         // but are separate objects, so editing one leaves the other. The leading 0L and the value
         // 16645977 are repeated unchanged in every entry, so a new style should carry them as they
         // are.
-        TypeScale scale = new TypeScale(
+        Typography scale = new Typography(
                 new TextStyleSpec(
                         0L,
                         ColorKt.sp(57),
@@ -32,7 +32,7 @@ public abstract class NeetTypography {
                         0,
                         ColorKt.sp(64),
                         16645977
-                ),
+                ).style,
                 new TextStyleSpec(
                         0L,
                         ColorKt.sp(45),
@@ -42,7 +42,7 @@ public abstract class NeetTypography {
                         0,
                         ColorKt.sp(52),
                         16645977
-                ),
+                ).style,
                 new TextStyleSpec(
                         0L,
                         ColorKt.sp(36),
@@ -52,7 +52,7 @@ public abstract class NeetTypography {
                         0,
                         ColorKt.sp(44),
                         16645977
-                ),
+                ).style,
                 new TextStyleSpec(
                         0L,
                         ColorKt.sp(32),
@@ -62,7 +62,7 @@ public abstract class NeetTypography {
                         0,
                         ColorKt.sp(40),
                         16645977
-                ),
+                ).style,
                 new TextStyleSpec(
                         0L,
                         ColorKt.sp(28),
@@ -72,7 +72,7 @@ public abstract class NeetTypography {
                         0,
                         ColorKt.sp(36),
                         16645977
-                ),
+                ).style,
                 new TextStyleSpec(
                         0L,
                         ColorKt.sp(24),
@@ -82,7 +82,7 @@ public abstract class NeetTypography {
                         0,
                         ColorKt.sp(32),
                         16645977
-                ),
+                ).style,
                 new TextStyleSpec(
                         0L,
                         ColorKt.sp(22),
@@ -92,7 +92,7 @@ public abstract class NeetTypography {
                         0,
                         ColorKt.sp(28),
                         16645977
-                ),
+                ).style,
                 new TextStyleSpec(
                         0L,
                         ColorKt.sp(16),
@@ -102,7 +102,7 @@ public abstract class NeetTypography {
                         0,
                         ColorKt.sp(24),
                         16645977
-                ),
+                ).style,
                 new TextStyleSpec(
                         0L,
                         ColorKt.sp(14),
@@ -112,7 +112,7 @@ public abstract class NeetTypography {
                         0,
                         ColorKt.sp(20),
                         16645977
-                ),
+                ).style,
                 new TextStyleSpec(
                         0L,
                         ColorKt.sp(16),
@@ -122,7 +122,7 @@ public abstract class NeetTypography {
                         0,
                         ColorKt.sp(24),
                         16645977
-                ),
+                ).style,
                 new TextStyleSpec(
                         0L,
                         ColorKt.sp(14),
@@ -132,7 +132,7 @@ public abstract class NeetTypography {
                         0,
                         ColorKt.sp(20),
                         16645977
-                ),
+                ).style,
                 new TextStyleSpec(
                         0L,
                         ColorKt.sp(12),
@@ -142,7 +142,7 @@ public abstract class NeetTypography {
                         0,
                         ColorKt.sp(16),
                         16645977
-                ),
+                ).style,
                 new TextStyleSpec(
                         0L,
                         ColorKt.sp(14),
@@ -152,7 +152,7 @@ public abstract class NeetTypography {
                         0,
                         ColorKt.sp(20),
                         16645977
-                ),
+                ).style,
                 new TextStyleSpec(
                         0L,
                         ColorKt.sp(12),
@@ -162,7 +162,7 @@ public abstract class NeetTypography {
                         0,
                         ColorKt.sp(16),
                         16645977
-                ),
+                ).style,
                 new TextStyleSpec(
                         0L,
                         ColorKt.sp(11),
@@ -172,7 +172,7 @@ public abstract class NeetTypography {
                         0,
                         ColorKt.sp(16),
                         16645977
-                )
+                ).style
         );
         // Assigned only after every style has been built. An exception from any spec leaves the
         // class uninitialized, and later access to it fails.

@@ -1,10 +1,12 @@
 package app.theme;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 import shape.RoundedShapes;
 
 public abstract class ShapeTokens {
 
-    public static final androidx.compose.foundation.shape.RoundedCornerShape smallShape = RoundedShapes.defaultShape;
+    public static final androidx.compose.foundation.shape.RoundedCornerShape smallShape = RoundedCornerShapeKt.getCircleShape();
 
     /**
      * Fixed radius of 28 for large shapes; smallShape takes the library default instead.

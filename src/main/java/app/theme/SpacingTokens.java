@@ -1,6 +1,6 @@
 package app.theme;
 
-import material.ShapeSet;
+import androidx.compose.material3.Shapes;
 
 import shape.RoundedShapes;
 
@@ -9,7 +9,7 @@ public abstract class SpacingTokens {
     /**
      * Five shapes in ascending radius from 4 to 32; constructor position sets each one's role.
      */
-    public static final ShapeSet spacings = new ShapeSet(
+    public static final Shapes spacings = new Shapes(
             RoundedShapes.rounded(4),
             RoundedShapes.rounded(8),
             RoundedShapes.rounded(16),

@@ -8,22 +8,21 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import insets.SystemBarAppearance;
-import insets.SystemBarAppearanceApi30;
-import insets.SystemBarAppearanceLegacy;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import insets.ViewAction;
 
 import graphics.ColorConverter;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Colors both system bars from the scheme background and sets icon contrast from isDark. Returns
  * Unit.INSTANCE in every case.
  */
-public final class StatusBarColorEffect implements Action {
+public final class StatusBarColorEffect implements Function0 {
     public final View view;
     public final ContentColors colors;
     public final boolean isDark;
@@ -72,17 +71,17 @@ public final class StatusBarColorEffect implements Action {
 
             // API 30 and above use the Api30 appearance and older versions use the legacy one.
             // Both receive the same light flag.
-            SystemBarAppearance appearance;
+            WindowInsetsControllerCompat appearance;
             if (Build.VERSION.SDK_INT >= 30) {
-                appearance = new SystemBarAppearanceApi30(window);
+                appearance = new WindowInsetsControllerCompat(window, window.getDecorView());
             } else {
-                appearance = new SystemBarAppearanceLegacy(window);
+                appearance = new WindowInsetsControllerCompat(window, window.getDecorView());
             }
 
             // Light bar icons are requested only for the light theme
             boolean lightBars = !this.isDark;
-            appearance.setLightStatusBars(lightBars);
-            appearance.setLightNavigationBars(lightBars);
+            appearance.setAppearanceLightStatusBars(lightBars);
+            appearance.setAppearanceLightNavigationBars(lightBars);
         }
 
         return Unit.INSTANCE;

@@ -7,14 +7,14 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Holds a content lambda and two flags and forwards them to RouteMatchKt.compose when invoked.
  */
-public final class ThemedContent implements ComposableFunction2 {
+public final class ThemedContent implements Function2 {
     public final boolean isFirst;
     public final boolean isSecond;
     public final kotlin.jvm.functions.Function2 content;
