@@ -4,14 +4,14 @@ import animation.AnimationSpecs;
 import androidx.compose.animation.core.SpringSpec;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.persistent.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import functions.ComposableFunction1;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import geometry.IntOffsets;
+import androidx.compose.ui.unit.IntOffsetKt;
 
 import graphics.ColorCompanion;
 
@@ -44,7 +44,7 @@ import unit.IntOffset;
 
 // Kind 0: slides the destination content in and out depending on visible.
 // Other kinds: a padded label whose font weight follows visible.
-public final class AnimatedVisibilityLambda implements ComposableFunction2 {
+public final class AnimatedVisibilityLambda implements Function2 {
 
     public final boolean visible;
 
@@ -54,30 +54,30 @@ public final class AnimatedVisibilityLambda implements ComposableFunction2 {
 
     public final int kind;
 
-    public AnimatedVisibilityLambda(final int n, final Object o, final Object o2, final boolean visible) {
-        this.kind = n;
+    public AnimatedVisibilityLambda(final int kind, final Object text, final Object colors, final boolean visible) {
+        this.kind = kind;
         this.visible = visible;
-        this.text = o;
-        this.colors = o2;
+        this.text = text;
+        this.colors = colors;
     }
 
     @Override
-    public Object invoke(final Object o, final Object o2) {
+    public Object invoke(final Object composerArg, final Object changedArg) {
         final Unit instance = Unit.INSTANCE;
-        final Object o3 = this.text;
-        final Object o4 = this.colors;
+        final Object text = this.text;
+        final Object colors = this.colors;
         switch (this.kind) {
             default: {
-                final Composer composer2 = (Composer) o;
-                if ((((Number) o2).intValue() & 0x3) == 0x2) {
-                    if (((ComposerImpl) composer2).getSkipping()) {
-                        ((ComposerImpl) composer2).skipToGroupEnd();
+                final Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 0x3) == 0x2) {
+                    if (((ComposerImpl) composer).getSkipping()) {
+                        ((ComposerImpl) composer).skipToGroupEnd();
                         return instance;
                     }
                 }
-                final Modifier modifier2 = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 14, 8);
+                final Modifier labelModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 14, 8);
                 final CompositionLocal localTextStyle = TextStyleLocals.localTextStyle;
-                final TextStyle textStyle = ((Typography) ((ComposerImpl) composer2).consume(localTextStyle)).getLabelMedium();
+                final TextStyle textStyle = ((Typography) ((ComposerImpl) composer).consume(localTextStyle)).getLabelMedium();
                 final FontWeight weight;
                 if (this.visible) {
                     FontWeight.Companion.getClass();
@@ -86,19 +86,19 @@ public final class AnimatedVisibilityLambda implements ComposableFunction2 {
                     FontWeight.Companion.getClass();
                     weight = FontWeight.Companion.getNormal();
                 }
-                final long color = ColorCompanion.unbox(((State) o4).getValue());
-                TextKt.Text((String) o3, modifier2, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 48, 0, 65496);
+                final long color = ColorCompanion.unbox(((State) colors).getValue());
+                TextKt.Text((String) text, labelModifier, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65496);
                 return instance;
             }
             case 0: {
-                final Composer composer3 = (Composer) o;
-                if ((((Number) o2).intValue() & 0x3) == 0x2) {
-                    if (((ComposerImpl) composer3).getSkipping()) {
-                        ((ComposerImpl) composer3).skipToGroupEnd();
+                final Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 0x3) == 0x2) {
+                    if (((ComposerImpl) composer).getSkipping()) {
+                        ((ComposerImpl) composer).skipToGroupEnd();
                         return instance;
                     }
                 }
-                final ComposerImpl composerImpl = (ComposerImpl) composer3;
+                final ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Remembered offset lambda for the enter slide
                 composerImpl.startReplaceGroup(-1225789823);
                 Object enterOffset = composerImpl.rememberedValue();
@@ -108,9 +108,9 @@ public final class AnimatedVisibilityLambda implements ComposableFunction2 {
                     enterOffset = new ComposableFunction1Holder(6);
                     composerImpl.updateRememberedValue(enterOffset);
                 }
-                final ComposableFunction1 enterOffsetLambda = (ComposableFunction1) enterOffset;
+                final Function1 enterOffsetLambda = (Function1) enterOffset;
                 composerImpl.endReplaceGroup();
-                final long enterThreshold = IntOffsets.pack(1, 1);
+                final long enterThreshold = IntOffsetKt.IntOffset(1, 1);
                 final SpringSpec enterSpec = AnimationSpecs.spring(0.0F, 400.0F, new IntOffset(enterThreshold), 1);
                 final EnterTransition enter = EnterExitTransitionKt.slideInVertically(enterSpec, enterOffsetLambda);
                 // Remembered offset lambda for the exit slide
@@ -120,12 +120,12 @@ public final class AnimatedVisibilityLambda implements ComposableFunction2 {
                     exitOffset = new ComposableFunction1Holder(6);
                     composerImpl.updateRememberedValue(exitOffset);
                 }
-                final ComposableFunction1 exitOffsetLambda = (ComposableFunction1) exitOffset;
+                final Function1 exitOffsetLambda = (Function1) exitOffset;
                 composerImpl.endReplaceGroup();
-                final long exitThreshold = IntOffsets.pack(1, 1);
+                final long exitThreshold = IntOffsetKt.IntOffset(1, 1);
                 final SpringSpec exitSpec = AnimationSpecs.spring(0.0F, 400.0F, new IntOffset(exitThreshold), 1);
                 final ExitTransition exit = EnterExitTransitionKt.slideOutVertically(exitSpec, exitOffsetLambda);
-                final ComposableLambda content = ComposableLambdaKt.composableLambda(-1382659076, new ScoreCardContent((NavDestination) o3, 0, (NavController) o4), composerImpl);
+                final ComposableLambda content = ComposableLambdaKt.composableLambda(composerImpl, -1382659076, true, new ScoreCardContent((NavDestination) text, 0, (NavController) colors));
                 androidx.compose.animation.a_2.b(this.visible, null, enter, exit, null, content, composerImpl, 200064);
                 return instance;
             }

@@ -2,19 +2,20 @@ package app.navigation;
 
 import kotlin.Unit;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+
 import tabs.TabRouter;
-import tabs.TabRouterKind;
 import tabs.TabRouterSession;
 
-import functions.ComposableFunction0;
-import functions.ComposableFunction1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ClickHandler implements ComposableFunction0 {
+public final class ClickHandler implements Function0 {
     public final TabRouter session;
-    public final ComposableFunction1 callback;
+    public final Function1 callback;
     public final ItemSpec item;
 
-    public ClickHandler(TabRouter session, ComposableFunction1 callback, ItemSpec item) {
+    public ClickHandler(TabRouter session, Function1 callback, ItemSpec item) {
         this.session = session;
         this.callback = callback;
         this.item = item;
@@ -22,7 +23,7 @@ public final class ClickHandler implements ComposableFunction0 {
 
     @Override
     public Object invoke() {
-        TabRouterKind.Companion.getClass();
+        HapticFeedbackType.Companion.getClass();
         ((TabRouterSession) session).trigger();
         callback.invoke(item);
         return Unit.INSTANCE;

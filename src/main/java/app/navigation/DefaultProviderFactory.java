@@ -1,6 +1,6 @@
 package app.navigation;
 
-import functions.ComposableFunction0;
+import kotlin.jvm.functions.Function0;
 
 import in.bratanix.tracker.core.designsystem.navigation.Auth;
 import in.bratanix.tracker.core.designsystem.navigation.Settings;
@@ -16,11 +16,11 @@ import in.bratanix.tracker.core.model.TestType;
 import in.bratanix.tracker.core.model.WeightageTier;
 
 // Supplies a lazily computed value chosen by kind.
-public final class DefaultProviderFactory implements ComposableFunction0 {
+public final class DefaultProviderFactory implements Function0 {
     public final int kind;
 
-    public DefaultProviderFactory(int n) {
-        this.kind = n;
+    public DefaultProviderFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override

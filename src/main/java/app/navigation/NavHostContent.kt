@@ -2,6 +2,7 @@ package app.navigation
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -11,7 +12,6 @@ import app.data.TestAnalyticsRepository
 import app.data.TodoRepository
 import app.sync.SyncScheduler
 import app.tracker.ui.SyllabusProgressViewModel
-import K.i0
 import app.tracker.ui.IndexedItemMapper
 import app.tracker.ui.ProgressListContent
 import app.tracker.ui.SubjectFilterItem
@@ -38,34 +38,34 @@ internal class NavHostContent(
         // Any kind other than 0 takes the LazyListScope branch. The three repositories must be
         // non-null; the gateway and scheduler may be null.
         if (kind == 0) {
-            val b = builder as NavGraphBuilder
+            val graphBuilder = builder as NavGraphBuilder
             val syllabusRepository = first as SyllabusRepository
-            b.composable<NeetRoute.Syllabus> { entry -> ComposableRouteContent(syllabusRepository, 0, entry) }
+            graphBuilder.composable<NeetRoute.Syllabus> { entry -> ComposableRouteContent(syllabusRepository, 0, entry) }
             val testAnalyticsRepository = second as TestAnalyticsRepository
-            b.composable<NeetRoute.TestAnalytics> { entry -> ComposableRouteContent(testAnalyticsRepository, 1, entry) }
+            graphBuilder.composable<NeetRoute.TestAnalytics> { entry -> ComposableRouteContent(testAnalyticsRepository, 1, entry) }
             val todoRepository = third as TodoRepository
-            b.composable<NeetRoute.Todo> { entry -> ComposableRouteContent(todoRepository, 2, entry) }
+            graphBuilder.composable<NeetRoute.Todo> { entry -> ComposableRouteContent(todoRepository, 2, entry) }
             val authGateway = fourth as AuthGateway?
             val syncScheduler = fifth as SyncScheduler?
-            b.composable<NeetRoute.Settings> { SettingsRouteContent(authGateway, syncScheduler) }
+            graphBuilder.composable<NeetRoute.Settings> { SettingsRouteContent(authGateway, syncScheduler) }
             // Auth and Settings show the same content with the same dependencies.
-            b.composable<NeetRoute.Auth> { SettingsRouteContent(authGateway, syncScheduler) }
+            graphBuilder.composable<NeetRoute.Auth> { SettingsRouteContent(authGateway, syncScheduler) }
         } else {
-            val lsb = builder as LazyListScope
+            val listScope = builder as LazyListScope
             // Slot order here is first = overall progress state, second = view model, third = search
             // query state, fourth = selected subject state, fifth = chapter list state.
-            val selectedSubjectTab = first as State<*>
-            lsb.item { SyllabusOverview(selectedSubjectTab.value as SyllabusOverallProgress) }
-            val taSubTab = third as State<*>
+            val overallProgress = first as State<*>
+            listScope.item { SyllabusOverview(overallProgress.value as SyllabusOverallProgress) }
+            val searchQuery = third as State<*>
             val viewModel = second as SyllabusProgressViewModel
-            lsb.item(content = SubjectFilterItem(viewModel, taSubTab as i0, 0).uncheckedCast())
-            val todoFilters = fourth as State<*>
-            lsb.item(content = SubjectFilterItem(viewModel, todoFilters as i0, 5).uncheckedCast())
+            listScope.item(content = SubjectFilterItem(viewModel, searchQuery as MutableState<Any?>, 0).uncheckedCast())
+            val selectedSubject = fourth as State<*>
+            listScope.item(content = SubjectFilterItem(viewModel, selectedSubject as MutableState<Any?>, 5).uncheckedCast())
             @Suppress("UNCHECKED_CAST")
-            val subjectBlankIds = (fifth as State<List<ChapterWithProgress>>).value
+            val chapters = (fifth as State<List<ChapterWithProgress>>).value
             // Each chapter's id is its key, so the ids must be unique or the lazy list throws.
-            lsb.items(subjectBlankIds.size, key = IndexedItemMapper({ (it as ChapterWithProgress).chapter.id }, subjectBlankIds, 0).uncheckedCast(), itemContent = ProgressListContent(subjectBlankIds, viewModel, 0).uncheckedCast())
-            lsb.item(content = SubjectStyles.chapterStyle.uncheckedCast())
+            listScope.items(chapters.size, key = IndexedItemMapper({ (it as ChapterWithProgress).chapter.id }, chapters, 0).uncheckedCast(), itemContent = ProgressListContent(chapters, viewModel, 0).uncheckedCast())
+            listScope.item(content = SubjectStyles.chapterStyle.uncheckedCast())
         }
     }
 }

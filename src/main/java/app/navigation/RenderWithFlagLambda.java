@@ -6,39 +6,39 @@ import kotlin.Unit;
 
 import runtime.ComposeKt;
 
-import functions.ComposableFunction0;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-public final class RenderWithFlagLambda implements ComposableFunction2 {
+public final class RenderWithFlagLambda implements Function2 {
     public final ItemSpec item;
     public final boolean enabled;
     public final int index;
-    public final ComposableFunction0 onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final int changed;
 
-    public RenderWithFlagLambda(ItemSpec listState, boolean listener, int button, ComposableFunction0 hostState, Modifier modifier, int $changed) {
-        this.item = listState;
-        this.enabled = listener;
-        this.index = button;
-        this.onClick = hostState;
+    public RenderWithFlagLambda(ItemSpec itemSpec, boolean selected, int badgeCount, Function0 onClick, Modifier modifier, int $changed) {
+        this.item = itemSpec;
+        this.enabled = selected;
+        this.index = badgeCount;
+        this.onClick = onClick;
         this.modifier = modifier;
         this.changed = $changed;
     }
 
     @Override
-    public Object invoke(Object composer2, Object n) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composer2;
-        ((Integer) n).intValue();
-        int integer2 = ComposeKt.updateChangedFlags(changed | 0x1);
-        ItemSpec listState = item;
-        boolean listener = enabled;
-        int button = this.index;
-        ComposableFunction0 hostState = onClick;
+    public Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        int updatedFlags = ComposeKt.updateChangedFlags(changed | 0x1);
+        ItemSpec itemSpec = item;
+        boolean selected = enabled;
+        int badgeCount = this.index;
+        Function0 onClick = this.onClick;
         Modifier modifier = this.modifier;
-        ScreenKt.renderItem(listState, listener, button, hostState, modifier, composer, integer2);
+        ScreenKt.renderItem(itemSpec, selected, badgeCount, onClick, modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -16,10 +16,10 @@ import screens.ColorKt;
 
 import androidx.navigation.NavController;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 // Restartable wrapper that re-renders the screen with the captured arguments.
-public final class ScreenContentLambda implements ComposableFunction2 {
+public final class ScreenContentLambda implements Function2 {
     public final SyllabusRepository stateHolder;
     public final TestAnalyticsRepository eventSink;
     public final TodoRepository uiState;
@@ -28,28 +28,28 @@ public final class ScreenContentLambda implements ComposableFunction2 {
     public final NavController scope;
     public final int flags;
 
-    public ScreenContentLambda(final SyllabusRepository stateHolder, final TestAnalyticsRepository eventSink, final TodoRepository uiState, final AuthGateway navigator, final SyncScheduler viewModel, final NavController backStack, final int n) {
-        this.stateHolder = stateHolder;
-        this.eventSink = eventSink;
-        this.uiState = uiState;
-        this.navigator = navigator;
-        this.viewModel = viewModel;
-        this.scope = backStack;
-        this.flags = n;
+    public ScreenContentLambda(final SyllabusRepository syllabusRepository, final TestAnalyticsRepository testAnalyticsRepository, final TodoRepository todoRepository, final AuthGateway authGateway, final SyncScheduler syncScheduler, final NavController navController, final int changed) {
+        this.stateHolder = syllabusRepository;
+        this.eventSink = testAnalyticsRepository;
+        this.uiState = todoRepository;
+        this.navigator = authGateway;
+        this.viewModel = syncScheduler;
+        this.scope = navController;
+        this.flags = changed;
     }
 
     @Override
-    public Object invoke(final Object o, final Object o2) {
-        final Composer composer2 = (Composer) o;
-        ((Integer) o2).intValue();
-        final SyllabusRepository stateHolder2 = this.stateHolder;
-        final TestAnalyticsRepository eventSink2 = this.eventSink;
-        final TodoRepository uiState2 = this.uiState;
-        final AuthGateway navigator2 = this.navigator;
-        final SyncScheduler viewModel2 = this.viewModel;
-        final NavController scope2 = this.scope;
+    public Object invoke(final Object composerArg, final Object changedArg) {
+        final Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        final SyllabusRepository syllabusRepository = this.stateHolder;
+        final TestAnalyticsRepository testAnalyticsRepository = this.eventSink;
+        final TodoRepository todoRepository = this.uiState;
+        final AuthGateway authGateway = this.navigator;
+        final SyncScheduler syncScheduler = this.viewModel;
+        final NavController navController = this.scope;
         final int updateChangedFlags = ComposeKt.updateChangedFlags(this.flags | 0x1);
-        ColorKt.render(stateHolder2, eventSink2, uiState2, navigator2, viewModel2, scope2, composer2, updateChangedFlags);
+        ColorKt.render(syllabusRepository, testAnalyticsRepository, todoRepository, authGateway, syncScheduler, navController, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

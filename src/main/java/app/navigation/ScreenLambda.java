@@ -7,7 +7,7 @@ import kotlin.Unit;
 import runtime.ComposeKt;
 import androidx.compose.runtime.Composer;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
@@ -24,7 +24,7 @@ import androidx.navigation.NavController;
  * Restartable wrapper that re-renders the screen layout with the captured
  * arguments and the updated change flags.
  */
-public final class ScreenLambda implements ComposableFunction2 {
+public final class ScreenLambda implements Function2 {
 
     public final NavController header;
     public final SyllabusRepository stateA;
@@ -35,31 +35,31 @@ public final class ScreenLambda implements ComposableFunction2 {
     public final Modifier modifier;
     public final int changed;
 
-    public ScreenLambda(NavController scoreboard, SyllabusRepository holder, TestAnalyticsRepository screen, TodoRepository uiState,
-                        AuthGateway onStartChallenge, SyncScheduler onVictory, Modifier $default, int changed) {
-        this.header = scoreboard;
-        this.stateA = holder;
-        this.stateB = screen;
-        this.stateC = uiState;
-        this.stateD = onStartChallenge;
-        this.stateE = onVictory;
-        this.modifier = $default;
+    public ScreenLambda(NavController navController, SyllabusRepository syllabusRepository, TestAnalyticsRepository testAnalyticsRepository, TodoRepository todoRepository,
+                        AuthGateway authGateway, SyncScheduler syncScheduler, Modifier modifier, int changed) {
+        this.header = navController;
+        this.stateA = syllabusRepository;
+        this.stateB = testAnalyticsRepository;
+        this.stateC = todoRepository;
+        this.stateD = authGateway;
+        this.stateE = syncScheduler;
+        this.modifier = modifier;
         this.changed = changed;
     }
 
     @Override
-    public Object invoke(Object composer2, Object n) {
-        Composer composer = (Composer) composer2;
-        ((Integer) n).intValue();
-        int integer2 = ComposeKt.updateChangedFlags(changed | 0x1);
-        NavController scoreboard = this.header;
-        SyllabusRepository holder = this.stateA;
-        TestAnalyticsRepository screen = this.stateB;
-        TodoRepository uiState = this.stateC;
-        AuthGateway onStartChallenge = this.stateD;
-        SyncScheduler onVictory = this.stateE;
-        Modifier $default = this.modifier;
-        ScreenLayoutKt.renderScreen(scoreboard, holder, screen, uiState, onStartChallenge, onVictory, $default, (Composer)composer, (int)integer2);
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        int updatedFlags = ComposeKt.updateChangedFlags(changed | 0x1);
+        NavController navController = this.header;
+        SyllabusRepository syllabusRepository = this.stateA;
+        TestAnalyticsRepository testAnalyticsRepository = this.stateB;
+        TodoRepository todoRepository = this.stateC;
+        AuthGateway authGateway = this.stateD;
+        SyncScheduler syncScheduler = this.stateE;
+        Modifier modifier = this.modifier;
+        ScreenLayoutKt.renderScreen(navController, syllabusRepository, testAnalyticsRepository, todoRepository, authGateway, syncScheduler, modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
