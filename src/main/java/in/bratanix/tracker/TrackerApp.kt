@@ -1,7 +1,5 @@
 package `in`.bratanix.tracker
 
-import M1.b_2
-
 import app.progress.AuthRepository
 import app.supabase.SupabaseClientHolder
 import app.sync.SyncEngine
@@ -13,7 +11,7 @@ import androidx.work.Configuration
 
 import `in`.bratanix.tracker.core.database.AppDatabase
 
-class TrackerApp : Application(), b_2 {
+class TrackerApp : Application(), Configuration.Provider {
 
     val startupLazy = lazy { AppDatabase.buildDatabase(this) }
 
