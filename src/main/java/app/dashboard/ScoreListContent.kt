@@ -22,8 +22,8 @@ class ScoreListContent(
     private val kind: Int,
 ) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? {
-        (p1 as s.g_2).scope.listContent(
+    override fun invoke(list: Any?): Any? {
+        (list as s.g_2).scope.listContent(
             scores as MutableState<List<TestScore>>,
             analytics as MutableState<SubjectAnalytics>,
             scoreKey = { it.id },
