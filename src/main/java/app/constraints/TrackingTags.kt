@@ -2,10 +2,10 @@
 
 package app.constraints
 
-import M1.u_2
+import androidx.work.Logger
 
 /**
- * Built once at load by passing the raw string through u_2.f.
+ * Built once at load by passing the raw string through Logger.tagWithPrefix.
  */
 @JvmField
-val TAG: String = u_2.f("ConstraintTrkngWrkr")
+val TAG: String = Logger.tagWithPrefix("ConstraintTrkngWrkr")

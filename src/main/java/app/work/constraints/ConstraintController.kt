@@ -4,15 +4,15 @@
  */
 package app.work.constraints
 
-import T1.f_2
-import V1.q_2
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.model.WorkSpec
 
-abstract class ConstraintController<T>(val tracker: f_2) {
+abstract class ConstraintController<T>(val tracker: ConstraintTracker<Any>) {
 
   abstract val reason: Int
 
   /** Whether a WorkSpec should be tracked */
-  abstract fun matchesWorkSpec(workSpec: q_2): Boolean
+  abstract fun matchesWorkSpec(workSpec: WorkSpec): Boolean
 
   /** Whether the constraint is not met for the given tracker value */
   abstract fun isConstrained(value: T & Any): Boolean

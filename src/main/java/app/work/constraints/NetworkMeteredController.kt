@@ -1,26 +1,27 @@
 /*
- * Applies to work specs whose j.a is 5 and reports them constrained when the d_2 state has a or c
- * false, with reason 7.
+ * Applies to work specs whose required network type is METERED and reports them constrained when the
+ * NetworkState has isConnected or isMetered false, with reason 7.
  */
 package app.work.constraints
 
-import M1.u_2
-import R1.d_2
-import T1.f_2
-import V1.q_2
+import androidx.work.Logger
+import androidx.work.NetworkType
+import androidx.work.impl.constraints.NetworkState
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.model.WorkSpec
 
-class NetworkMeteredController(tracker: f_2) :
-  ConstraintController<d_2>(tracker) {
+class NetworkMeteredController(tracker: ConstraintTracker<Any>) :
+  ConstraintController<NetworkState>(tracker) {
 
   override val reason: Int = 7
 
-  override fun matchesWorkSpec(workSpec: q_2): Boolean =
-    workSpec.j.a == 5
+  override fun matchesWorkSpec(workSpec: WorkSpec): Boolean =
+    workSpec.constraints.requiredNetworkType == NetworkType.METERED
 
-  override fun isConstrained(value: d_2): Boolean =
-    !value.a || !value.c
+  override fun isConstrained(value: NetworkState): Boolean =
+    !value.isConnected || !value.isMetered
 
   companion object {
-    private val TAG: String = u_2.f("NetworkMeteredCtrlr")
+    private val TAG: String = Logger.tagWithPrefix("NetworkMeteredCtrlr")
   }
 }

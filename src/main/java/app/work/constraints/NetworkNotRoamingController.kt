@@ -1,26 +1,27 @@
 /*
- * Applies to work specs whose j.a is 4 and reports them constrained when the d_2 state has a or d
- * false, with reason 7.
+ * Applies to work specs whose required network type is NOT_ROAMING and reports them constrained
+ * when the NetworkState has isConnected or isNotRoaming false, with reason 7.
  */
 package app.work.constraints
 
-import M1.u_2
-import R1.d_2
-import T1.f_2
-import V1.q_2
+import androidx.work.Logger
+import androidx.work.NetworkType
+import androidx.work.impl.constraints.NetworkState
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.model.WorkSpec
 
-class NetworkNotRoamingController(tracker: f_2) :
-  ConstraintController<d_2>(tracker) {
+class NetworkNotRoamingController(tracker: ConstraintTracker<Any>) :
+  ConstraintController<NetworkState>(tracker) {
 
   override val reason: Int = 7
 
-  override fun matchesWorkSpec(workSpec: q_2): Boolean =
-    workSpec.j.a == 4
+  override fun matchesWorkSpec(workSpec: WorkSpec): Boolean =
+    workSpec.constraints.requiredNetworkType == NetworkType.NOT_ROAMING
 
-  override fun isConstrained(value: d_2): Boolean =
-    !value.a || !value.d
+  override fun isConstrained(value: NetworkState): Boolean =
+    !value.isConnected || !value.isNotRoaming
 
   companion object {
-    private val TAG: String = u_2.f("NetworkNotRoamingCtrlr")
+    private val TAG: String = Logger.tagWithPrefix("NetworkNotRoamingCtrlr")
   }
 }
