@@ -4,7 +4,7 @@ import emoji.LoadCallback;
 import emoji.LoadFlag;
 import emoji.LoadFlags;
 
-import support.Checks;
+import androidx.core.util.Preconditions;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * kind selects the action: 0 calls cancel(argument) on the service's n, 1 passes argument to an
- * IntCallback, and any other value treats payload as a list of LoadCallbacks.
+ * kind selects the action: 0 calls cancel(argument) on the service's NotificationManager, 1 passes
+ * argument to an IntCallback, and any other value treats payload as a list of LoadCallbacks.
  */
 public final class DispatchRunnable implements Runnable {
 
@@ -30,7 +30,7 @@ public final class DispatchRunnable implements Runnable {
      */
     public DispatchRunnable(List list, int state, Throwable throwable) {
         kind = 2;
-        Checks.checkNotNull("initCallbacks cannot be null", list);
+        Preconditions.checkNotNull(list, "initCallbacks cannot be null");
         ArrayList callbacks = new ArrayList();
         payload = callbacks;
         argument = state;

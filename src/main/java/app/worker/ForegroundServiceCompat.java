@@ -20,15 +20,14 @@ public abstract class ForegroundServiceCompat {
         } catch (ForegroundServiceStartNotAllowedException e) {
             WorkLogger logger = WorkLogger.get();
             String tag = androidx.work.Logger.tagWithPrefix("SystemFgService");
-            // 5 is Log.WARN, so the warning is written only when the logger is set to warn or more
-            // verbose.
-            if (logger.loggingLevel <= 5) {
+            // The warning is written only when the logger is set to warn or more verbose.
+            if (logger.loggingLevel <= Log.WARN) {
                 Log.w(tag, "Unable to start foreground service", e);
             }
         } catch (SecurityException e) {
             WorkLogger logger = WorkLogger.get();
             String tag = androidx.work.Logger.tagWithPrefix("SystemFgService");
-            if (logger.loggingLevel <= 5) {
+            if (logger.loggingLevel <= Log.WARN) {
                 Log.w(tag, "Unable to start foreground service", e);
             }
         }
