@@ -2,24 +2,25 @@ package T
 
 import androidx.compose.ui.draganddrop.DragAndDropEvent
 import androidx.compose.ui.draganddrop.toAndroidDragEvent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import app.dragdrop.DragTargetNode
 import kotlin.jvm.internal.Ref
-import u0.A0_2
 
 /**
  * Traversal step that keeps the first descendant target under the drag position in [ref] and
  * stops there; [kind] 1 is the only one the code uses.
  */
 class i_2(
-    @JvmField val ref: Ref.ObjectRef<A0_2?>,
+    @JvmField val ref: Ref.ObjectRef<TraversableNode?>,
     @JvmField val self: DragTargetNode,
     @JvmField val event: DragAndDropEvent,
     @JvmField val kind: Int
-) : (A0_2) -> TraverseDescendantsAction {
-    override fun invoke(child: A0_2): TraverseDescendantsAction {
+) : (TraversableNode) -> TraverseDescendantsAction {
+    override fun invoke(child: TraversableNode): TraverseDescendantsAction {
         val dragEvent = event.toAndroidDragEvent()
-        if (child is DragTargetNode && o2.a_2.f(child, m0.f_2.b(dragEvent.x, dragEvent.y))) {
+        if (child is DragTargetNode && o2.a_2.f(child, Offset(dragEvent.x, dragEvent.y))) {
             ref.element = child
             return TraverseDescendantsAction.CancelTraversal
         }

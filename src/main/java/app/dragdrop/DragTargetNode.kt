@@ -1,17 +1,19 @@
 package app.dragdrop
 
-import W.n_2
-import android.view.DragEvent
-import e2.i_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.draganddrop.toAndroidDragEvent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.node.traverseDescendants
 import kotlin.jvm.internal.Ref
-import u0.A0_2
-import u0.m_2
 
 /**
  * Routes drag events to two child targets. The primary child is the current deepest hover target,
  * and the secondary child is the fallback.
  */
-class DragTargetNode : n_2(), A0_2, m_2 {
+class DragTargetNode : Modifier.Node(), TraversableNode, DelegatableNode {
 
     var primaryChild: DragTargetNode? = null
     var secondaryChild: DragTargetNode? = null
@@ -19,7 +21,7 @@ class DragTargetNode : n_2(), A0_2, m_2 {
     /**
      * Both child links are dropped when the node detaches, so no target outlives its node.
      */
-    override fun E0() {
+    override fun onDetach() {
         this.secondaryChild = null
         this.primaryChild = null
     }
@@ -28,7 +30,7 @@ class DragTargetNode : n_2(), A0_2, m_2 {
      * Prefers the primary child and falls back to the secondary one. Returns false when neither is
      * set.
      */
-    fun dispatchDragStarted(event: i_2): Boolean {
+    fun dispatchDragStarted(event: DragAndDropEvent): Boolean {
         val primaryChild = this.primaryChild
         if (primaryChild == null) {
             val secondaryChild = this.secondaryChild
@@ -40,7 +42,7 @@ class DragTargetNode : n_2(), A0_2, m_2 {
     /**
      * Unlike the start event, the secondary child takes precedence over the primary.
      */
-    fun dispatchDragEntered(event: i_2) {
+    fun dispatchDragEntered(event: DragAndDropEvent) {
         val secondaryChild = this.secondaryChild
         if (secondaryChild == null) {
             val primaryChild = this.primaryChild
@@ -56,7 +58,7 @@ class DragTargetNode : n_2(), A0_2, m_2 {
      * Both children hear the exit, but only the primary link is cleared. The secondary link
      * survives for later re-entry.
      */
-    fun dispatchDragExited(event: i_2) {
+    fun dispatchDragExited(event: DragAndDropEvent) {
         val secondaryChild = this.secondaryChild
         if (secondaryChild != null) {
             secondaryChild.dispatchDragExited(event)
@@ -70,23 +72,23 @@ class DragTargetNode : n_2(), A0_2, m_2 {
 
     /**
      * Keeps the old target while it still contains the drag point. Only when it does not is the
-     * subtree searched again, and only if this.j.v holds.
+     * subtree searched again, and only if this.node.isAttached holds.
      */
-    fun updateDragHover(event: i_2) {
+    fun updateDragHover(event: DragAndDropEvent) {
         val deepestDispatchTarget: DragTargetNode?
         val oldDeepestTarget = this.primaryChild
         var oldTargetContainsEvent = false
         if (oldDeepestTarget != null) {
             // The platform DragEvent carries the x, y position tested against the old target.
-            val dragEvent = event.j as DragEvent
-            oldTargetContainsEvent = o2.a_2.f(oldDeepestTarget, m0.f_2.b(dragEvent.x, dragEvent.y))
+            val dragEvent = event.toAndroidDragEvent()
+            oldTargetContainsEvent = o2.a_2.f(oldDeepestTarget, Offset(dragEvent.x, dragEvent.y))
         }
         if (!oldTargetContainsEvent) {
-            var descendantTarget: A0_2? = null
+            var descendantTarget: TraversableNode? = null
             // Search the attached subtree for a new target under the drag position
-            if (this.j.v) {
-                val prevDeepestTarget = Ref.ObjectRef<A0_2?>()
-                u0.g_2.x(this, T.i_2(prevDeepestTarget, this, event, 1))
+            if (this.node.isAttached) {
+                val prevDeepestTarget = Ref.ObjectRef<TraversableNode?>()
+                traverseDescendants(T.i_2(prevDeepestTarget, this, event, 1))
                 descendantTarget = prevDeepestTarget.element
             }
             deepestDispatchTarget = descendantTarget as DragTargetNode?
@@ -132,7 +134,7 @@ class DragTargetNode : n_2(), A0_2, m_2 {
         this.primaryChild = deepestDispatchTarget
     }
 
-    fun dispatchDragEnded(event: i_2) {
+    fun dispatchDragEnded(event: DragAndDropEvent) {
         val secondaryChild = this.secondaryChild
         if (secondaryChild == null) {
             val primaryChild = this.primaryChild
@@ -144,7 +146,7 @@ class DragTargetNode : n_2(), A0_2, m_2 {
         }
     }
 
-    override fun r(): Any = DragTargetTraverseKey
+    override val traverseKey: Any get() = DragTargetTraverseKey
 
     companion object
 }
