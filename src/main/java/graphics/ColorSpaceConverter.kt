@@ -1,24 +1,24 @@
 package graphics
 
 import android.graphics.ColorSpace
-import e0.ColorSpaceModel
-import e0.ColorSpaces
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.compose.ui.graphics.colorspace.Rgb
+import androidx.compose.ui.graphics.colorspace.TransferParameters
+import androidx.compose.ui.graphics.colorspace.WhitePoint
 import e0.RgbSpace
-import e0.TransferParameters
-import e0.WhitePoint
 
 /**
- * Predefined models map to the platform's named spaces, an RgbSpace is rebuilt from its own data,
+ * Predefined models map to the platform's named spaces, an Rgb space is rebuilt from its own data,
  * and any other model falls back to sRGB.
  */
-fun ColorSpaceModel.toAndroidColorSpace(): ColorSpace {
+fun androidx.compose.ui.graphics.colorspace.ColorSpace.toAndroidColorSpace(): ColorSpace {
   return when (this) {
-    ColorSpaces.SRGB -> ColorSpace.get(ColorSpace.Named.SRGB)
-    ColorSpaces.ACES -> ColorSpace.get(ColorSpace.Named.ACES)
-    ColorSpaces.ACESCG -> ColorSpace.get(ColorSpace.Named.ACESCG)
+    ColorSpaces.Srgb -> ColorSpace.get(ColorSpace.Named.SRGB)
+    ColorSpaces.Aces -> ColorSpace.get(ColorSpace.Named.ACES)
+    ColorSpaces.Acescg -> ColorSpace.get(ColorSpace.Named.ACESCG)
     ColorSpaces.AdobeRgb -> ColorSpace.get(ColorSpace.Named.ADOBE_RGB)
-    ColorSpaces.BT2020 -> ColorSpace.get(ColorSpace.Named.BT2020)
-    ColorSpaces.BT709 -> ColorSpace.get(ColorSpace.Named.BT709)
+    ColorSpaces.Bt2020 -> ColorSpace.get(ColorSpace.Named.BT2020)
+    ColorSpaces.Bt709 -> ColorSpace.get(ColorSpace.Named.BT709)
     ColorSpaces.CieLab -> ColorSpace.get(ColorSpace.Named.CIE_LAB)
     ColorSpaces.CieXyz -> ColorSpace.get(ColorSpace.Named.CIE_XYZ)
     ColorSpaces.DciP3 -> ColorSpace.get(ColorSpace.Named.DCI_P3)
@@ -29,10 +29,10 @@ fun ColorSpaceModel.toAndroidColorSpace(): ColorSpace {
     ColorSpaces.Ntsc1953 -> ColorSpace.get(ColorSpace.Named.NTSC_1953)
     ColorSpaces.ProPhotoRgb -> ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB)
     ColorSpaces.SmpteC -> ColorSpace.get(ColorSpace.Named.SMPTE_C)
-    is RgbSpace -> {
+    is Rgb -> {
       val wp = whitePoint.toFloatArray()
-      val tpArray = transferParameters
-      val transferParameters = tpArray?.let {
+      val sourceParameters = transferParameters
+      val transferParameters = sourceParameters?.let {
         ColorSpace.Rgb.TransferParameters(
           it.a,
           it.b,
@@ -48,21 +48,21 @@ fun ColorSpaceModel.toAndroidColorSpace(): ColorSpace {
       if (transferParameters != null) {
         ColorSpace.Rgb(
           name,
-          primaries,
+          getPrimaries(),
           wp,
           transferParameters
         )
       } else {
-        val onetoone  =  DoubleFunctionAdapter(oetf, 0)
+        val oetfFunc  =  DoubleFunctionAdapter(oetf, 0)
         val eotfFunc  =     DoubleFunctionAdapter(eotf, 1)
         ColorSpace.Rgb(
           name,
-          primaries,
+          getPrimaries(),
           wp,
-          onetoone,
+          oetfFunc,
           eotfFunc,
-          min,
-          max
+          getMinValue(0),
+          getMaxValue(0)
         )
       }
     }
@@ -72,17 +72,17 @@ fun ColorSpaceModel.toAndroidColorSpace(): ColorSpace {
 
 /**
  * The platform's named spaces have ids equal to their Named ordinal, so matching on id finds them.
- * An unknown id becomes an RgbSpace when the space is Rgb, and sRGB otherwise.
+ * An unknown id becomes a compose Rgb space when the space is Rgb, and sRGB otherwise.
  */
-fun android.graphics.ColorSpace.fromAndroidColorSpace(): ColorSpaceModel {
+fun android.graphics.ColorSpace.fromAndroidColorSpace(): androidx.compose.ui.graphics.colorspace.ColorSpace {
   val androidColorSpace = this
   return when (androidColorSpace.id) {
-    ColorSpace.Named.SRGB.ordinal -> ColorSpaces.SRGB
-    ColorSpace.Named.ACES.ordinal -> ColorSpaces.ACES
-    ColorSpace.Named.ACESCG.ordinal -> ColorSpaces.ACESCG
+    ColorSpace.Named.SRGB.ordinal -> ColorSpaces.Srgb
+    ColorSpace.Named.ACES.ordinal -> ColorSpaces.Aces
+    ColorSpace.Named.ACESCG.ordinal -> ColorSpaces.Acescg
     ColorSpace.Named.ADOBE_RGB.ordinal -> ColorSpaces.AdobeRgb
-    ColorSpace.Named.BT2020.ordinal -> ColorSpaces.BT2020
-    ColorSpace.Named.BT709.ordinal -> ColorSpaces.BT709
+    ColorSpace.Named.BT2020.ordinal -> ColorSpaces.Bt2020
+    ColorSpace.Named.BT709.ordinal -> ColorSpaces.Bt709
     ColorSpace.Named.CIE_LAB.ordinal -> ColorSpaces.CieLab
     ColorSpace.Named.CIE_XYZ.ordinal -> ColorSpaces.CieXyz
     ColorSpace.Named.DCI_P3.ordinal -> ColorSpaces.DciP3
@@ -94,7 +94,7 @@ fun android.graphics.ColorSpace.fromAndroidColorSpace(): ColorSpaceModel {
     ColorSpace.Named.PRO_PHOTO_RGB.ordinal -> ColorSpaces.ProPhotoRgb
     ColorSpace.Named.SMPTE_C.ordinal -> ColorSpaces.SmpteC
     else -> if (this is ColorSpace.Rgb) {
-      val tpNullable = transferParameters
+      val platformParameters = transferParameters
       // Example: XYZ (0.9505, 1.0, 1.089) sums to 3.0395, which gives x ≈ 0.3127 and y ≈ 0.3290. A
       // zero sum gives NaN.
       val rawWhitePoint = whitePoint
@@ -106,7 +106,7 @@ fun android.graphics.ColorSpace.fromAndroidColorSpace(): ColorSpaceModel {
         )
         else WhitePoint(rawWhitePoint[0], rawWhitePoint[1])
       val tParameters =
-        tpNullable?.let {
+        platformParameters?.let {
           TransferParameters(
             it.g,
             it.a,
@@ -117,7 +117,8 @@ fun android.graphics.ColorSpace.fromAndroidColorSpace(): ColorSpaceModel {
             it.f
           )
         }
-      // The range is read from component 0 only and applied to the whole space.
+      // The range is read from component 0 only and applied to the whole space. RgbSpace is Rgb;
+      // only through that alias can Kotlin call Rgb's internal 10-argument constructor.
       RgbSpace(
         name = this.name,
         primaries = (androidColorSpace as ColorSpace.Rgb).primaries,
@@ -131,7 +132,7 @@ fun android.graphics.ColorSpace.fromAndroidColorSpace(): ColorSpaceModel {
         id = this.id
       )
     } else {
-      ColorSpaces.SRGB
+      ColorSpaces.Srgb
     }
   }
 }

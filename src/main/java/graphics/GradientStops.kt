@@ -1,5 +1,7 @@
 package graphics
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * Without stops at least two colours are needed; with stops there must be one per colour.
  */

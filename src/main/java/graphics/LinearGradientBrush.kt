@@ -2,9 +2,14 @@ package graphics
 
 import android.graphics.LinearGradient
 import android.graphics.Shader
-import c0.Offset
-import c0.Size
-import m0.isSpecified
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.graphics.toAndroidTileMode
+import androidx.compose.ui.graphics.toArgb
 
 class LinearGradientBrush(
   val colors: List<Color>,
@@ -47,8 +52,8 @@ class LinearGradientBrush(
       } else {
         end.y
       }
-    val startOffset = m0.Offset(startX, startY)
-    val endOffset = m0.Offset(endX, endY)
+    val startOffset = Offset(startX, startY)
+    val endOffset = Offset(endX, endY)
     checkStops(colors, stops)
     return LinearGradient(
       startOffset.x,
@@ -57,7 +62,7 @@ class LinearGradientBrush(
       endOffset.y,
       colors.map { it.toArgb() }.toIntArray(),
       stopsOf(stops, colors),
-        tileMode.toTileMode()
+        tileMode.toAndroidTileMode()
     )
   }
 
