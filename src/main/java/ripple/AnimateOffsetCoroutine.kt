@@ -14,12 +14,8 @@ class AnimateOffsetCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val capturedState = state
-        val capturedOffsetX = offsetX
-        val capturedOffsetY = offsetY
-
-        capturedState.offset.animateTo(
-            Offset(capturedOffsetX, capturedOffsetY),
+        state.offset.animateTo(
+            Offset(offsetX, offsetY),
             RippleAnimationSpecs.offsetSpec
         )
     }

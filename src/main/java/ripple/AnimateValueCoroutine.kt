@@ -11,9 +11,6 @@ class AnimateValueCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val capturedState = state
-        val capturedTarget = targetValue
-
-        capturedState.glowIntensity.animateTo(capturedTarget, RippleAnimationSpecs.valueSpec)
+        state.glowIntensity.animateTo(targetValue, RippleAnimationSpecs.valueSpec)
     }
 }

@@ -13,16 +13,16 @@ class GraphicsLayerLambda(
     val shape: Dp
 ) : (GraphicsLayerScope) -> Unit {
     override fun invoke(layer: GraphicsLayerScope) {
-        val value = state.offset.value
-        layer.translationX = value.x
+        val offset = state.offset.value
+        layer.translationX = offset.x
         layer.translationY = state.offset.value.y
         val animatedScaleX = state.scale.value
         layer.scaleX = animatedScaleX
         // One value drives both axes, so the layer keeps its aspect ratio while scaling.
         layer.scaleY = animatedScaleX
-        val elevationPx = layer.density
+        val density = layer.density
         // elevation is multiplied by density; 4 at density 2.75 gives an 11px shadow.
-        layer.shadowElevation = elevationPx * elevation
+        layer.shadowElevation = density * elevation
         val outline = RoundedCornerShape(shape)
         layer.shape = outline
         // Clipping cuts content to the same rounded shape that outlines the shadow.

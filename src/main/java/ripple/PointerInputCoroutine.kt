@@ -12,11 +12,9 @@ class PointerInputCoroutine(
 ) : suspend (PointerInputScope) -> Unit {
 
     override suspend fun invoke(scope: PointerInputScope) {
-        val capturedState = state
-
         // One tracker serves every gesture of this block; trackGesture resets it on each down.
-        val pointerRef = VelocityTracker()
-        val gesture = RippleTouchCoroutine(pointerRef, capturedState)
+        val velocityTracker = VelocityTracker()
+        val gesture = RippleTouchCoroutine(velocityTracker, state)
 
         // awaitEachGesture waits for all pointers to lift before calling trackGesture again.
         scope.awaitEachGesture {

@@ -22,17 +22,17 @@ class RippleTouchCoroutine(
 
     suspend fun AwaitPointerEventScope.trackGesture() {
         val capturedState = state
-        val capturedPointerRef = pointerRef
+        val velocityTracker = pointerRef
 
         // requireUnconsumed = false lets a gesture start even when a child already consumed the
         // down.
         val down = awaitFirstDown(requireUnconsumed = false)
         // The tracker is shared across gestures, so it is reset here to keep the previous fling
         // out of this velocity.
-        capturedPointerRef.resetTracking()
+        velocityTracker.resetTracking()
         val downTime = down.uptimeMillis
         val downPosition = down.position
-        capturedPointerRef.addPosition(downTime, downPosition)
+        velocityTracker.addPosition(downTime, downPosition)
 
         // A zero-size container skips every press effect, but the loop below still tracks the
         // pointer.
@@ -59,7 +59,7 @@ class RippleTouchCoroutine(
             )
 
             if (capturedState.glowEnabled) {
-                val distanceToT = RippleMath.glowOrigin(
+                val glowOrigin = RippleMath.glowOrigin(
                     halfWidth,
                     halfHeight,
                     normalizedX,
@@ -67,13 +67,13 @@ class RippleTouchCoroutine(
                     capturedState.containerSize.width,
                     capturedState.containerSize.height
                 )
-                capturedState.glowCenter.value = Offset(distanceToT.first, distanceToT.second)
+                capturedState.glowCenter.value = Offset(glowOrigin.first, glowOrigin.second)
 
                 // Clamping the length to 1 gives an intensity between 0.05 at the centre and 0.30
                 // at length 1 or more.
-                val scale = sqrt(normalizedY * normalizedY + normalizedX * normalizedX)
+                val intensity = sqrt(normalizedY * normalizedY + normalizedX * normalizedX)
                     .coerceIn(0f, 1f) * 0.25f + 0.05f
-                coroutineScope.launch(block = AnimateValueCoroutine(capturedState, scale))
+                coroutineScope.launch(block = AnimateValueCoroutine(capturedState, intensity))
             }
         }
 
@@ -83,9 +83,9 @@ class RippleTouchCoroutine(
             var activeTouch: PointerInputChange? = null
             val iterator = allTouches.iterator()
             while (iterator.hasNext()) {
-                val element = iterator.next()
-                if (element.id == activeId) {
-                    activeTouch = element
+                val change = iterator.next()
+                if (change.id == activeId) {
+                    activeTouch = change
                     break
                 }
             }
@@ -94,7 +94,7 @@ class RippleTouchCoroutine(
             // springs back.
             if (activeTouch == null || !activeTouch.pressed) {
                 // Released: spring back using the fling velocity
-                val velocity = capturedPointerRef.calculateVelocity(
+                val velocity = velocityTracker.calculateVelocity(
                     Velocity(Float.MAX_VALUE, Float.MAX_VALUE)
                 )
                 capturedState.pressed.value = false
@@ -127,7 +127,7 @@ class RippleTouchCoroutine(
             if (activeTouch.positionChange() != Offset.Zero) {
                 val moveTime = activeTouch.uptimeMillis
                 val movePosition = activeTouch.position
-                capturedPointerRef.addPosition(moveTime, movePosition)
+                velocityTracker.addPosition(moveTime, movePosition)
 
                 if (capturedState.containerSize.width != 0 && capturedState.containerSize.height != 0) {
                     val halfWidth = capturedState.containerSize.width / 2.0f
@@ -146,7 +146,7 @@ class RippleTouchCoroutine(
                     coroutineScope.launch(block = dragOffset)
 
                     if (capturedState.glowEnabled) {
-                        val distanceToT = RippleMath.glowOrigin(
+                        val glowOrigin = RippleMath.glowOrigin(
                             halfWidth,
                             halfHeight,
                             normalizedX,
@@ -154,11 +154,11 @@ class RippleTouchCoroutine(
                             capturedState.containerSize.width,
                             capturedState.containerSize.height
                         )
-                        capturedState.glowCenter.value = Offset(distanceToT.first, distanceToT.second)
+                        capturedState.glowCenter.value = Offset(glowOrigin.first, glowOrigin.second)
 
-                        val scale = sqrt(normalizedY * normalizedY + normalizedX * normalizedX)
+                        val intensity = sqrt(normalizedY * normalizedY + normalizedX * normalizedX)
                             .coerceIn(0f, 1f) * 0.25f + 0.05f
-                        coroutineScope.launch(block = DragGlowCoroutine(capturedState, scale))
+                        coroutineScope.launch(block = DragGlowCoroutine(capturedState, intensity))
                     }
                 }
                 // The change is consumed after any movement, even when the container has no size.

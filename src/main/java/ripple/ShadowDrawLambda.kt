@@ -17,14 +17,13 @@ class ShadowDrawLambda(
     val shadowColor: Color
 ) : (DrawScope) -> Unit {
     override fun invoke(scope: DrawScope) {
-        val state = state
         // The shadow offset scales with the touch offset; x 0.5 with a 20px blur shifts the shadow
         // -10px on X.
-        val sizeCenter = state.touchOffset.value.x
-        val sizeCenter2 = state.touchOffset.value.y
+        val touchX = state.touchOffset.value.x
+        val touchY = state.touchOffset.value.y
         val blurPx = with(scope) { blurRadius.toPx() }
 
-        val path = scope.drawContext.canvas
+        val canvas = scope.drawContext.canvas
 
         // Use Android Paint for real blur
         val androidPaint = Paint()
@@ -37,21 +36,21 @@ class ShadowDrawLambda(
         val shadowArgb = shadowColor.toArgb()
 
         // setShadowLayer on the framework paint gives a real blur
-        val paint = androidPaint.asFrameworkPaint()
+        val frameworkPaint = androidPaint.asFrameworkPaint()
         // The shadow layer is set on the framework paint that backs androidPaint, so drawRoundRect
         // below draws it.
-        paint.setShadowLayer(
+        frameworkPaint.setShadowLayer(
             blurSigma,
-            -sizeCenter * blurPx,  // offset X (negative = LEFT)
-            sizeCenter2 * blurPx,   // offset Y (positive = DOWN)
+            -touchX * blurPx,  // offset X (negative = LEFT)
+            touchY * blurPx,   // offset Y (positive = DOWN)
             shadowArgb              // shadow color with alpha
         )
 
-        val lifeTimeCurve = scope.size.width
-        val rangeCurve = scope.size.height
+        val width = scope.size.width
+        val height = scope.size.height
         // The rect fills the whole draw area, using cornerRadius for both corner axes.
-        path.drawRoundRect(
-            0f, 0f, lifeTimeCurve, rangeCurve,
+        canvas.drawRoundRect(
+            0f, 0f, width, height,
             with(scope) { cornerRadius.toPx() }, with(scope) { cornerRadius.toPx() },
             androidPaint
         )
