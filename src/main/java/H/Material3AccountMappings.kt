@@ -7,7 +7,6 @@ import androidx.compose.material3.SnackbarVisuals
 import androidx.compose.runtime.Composer
 
 typealias D = androidx.compose.material3.ButtonColors
-typealias Y1_2 = androidx.compose.material3.SnackbarHostState
 
 /** SurfaceKt.Surface-T9BRK9s. */
 object m2_2 {

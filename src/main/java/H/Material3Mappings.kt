@@ -1,14 +1,9 @@
 // Maps the shrunk names of androidx.compose.material3 (material3 1.3.1): lowered composables forwarded to the real JVM methods.
 package H
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Color
 import java.lang.invoke.MethodHandle
 import java.lang.invoke.MethodHandles
-
-typealias M2_2 = androidx.compose.material3.Typography
-typealias h0_2 = androidx.compose.material3.ColorScheme
 
 /** Finds a lowered library composable by its JVM name, first parameter type and arity. */
 internal fun lowered(owner: String, name: String, first: Class<*>, count: Int): MethodHandle =
@@ -101,19 +96,7 @@ object x_2 {
     @JvmStatic fun b(title: Any?, modifier: Any?, navigationIcon: Any?, actions: Any?, expandedHeight: Float, windowInsets: Any?, colors: Any?, composer: Composer, changed: Int, default: Int) {
         topAppBar.invokeWithArguments(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, null, composer, changed, default)
     }
-    /** The same TopAppBar called from Compose code with its title alone. */
-    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-    @Composable fun b(title: @Composable () -> Unit) = androidx.compose.material3.TopAppBar(title = title)
 }
-
-typealias F2_2 = androidx.compose.material3.TextFieldColors
 
 /** OutlinedTextFieldDefaults.defaultOutlinedTextFieldColors (internal); the shrinker dropped changed. */
 object e1_2 { @JvmStatic fun c(scheme: androidx.compose.material3.ColorScheme, composer: Composer) = K.ComposeInternals.defaultOutlinedTextFieldColors(scheme, composer, 0) }
-
-/** The TextFieldColors constructor (43 slots in declaration order) with packed Long colours. */
-fun F2_2(
-    a: Long, b: Long, c: Long, d: Long, e: Long, f: Long, g: Long, h: Long, i: Long, j: Long, k: androidx.compose.foundation.text.selection.TextSelectionColors, l: Long, m: Long, n: Long, o: Long, p: Long, q: Long, r: Long, s: Long, t: Long, u: Long, v: Long, w: Long, x: Long, y: Long, z: Long, A: Long, B: Long, C: Long, D: Long, E: Long, F: Long, G: Long, H: Long, I: Long, J: Long, K: Long, L: Long, M: Long, N: Long, O: Long, P: Long, Q: Long,
-): F2_2 = F2_2(
-    Color(a.toULong()), Color(b.toULong()), Color(c.toULong()), Color(d.toULong()), Color(e.toULong()), Color(f.toULong()), Color(g.toULong()), Color(h.toULong()), Color(i.toULong()), Color(j.toULong()), k, Color(l.toULong()), Color(m.toULong()), Color(n.toULong()), Color(o.toULong()), Color(p.toULong()), Color(q.toULong()), Color(r.toULong()), Color(s.toULong()), Color(t.toULong()), Color(u.toULong()), Color(v.toULong()), Color(w.toULong()), Color(x.toULong()), Color(y.toULong()), Color(z.toULong()), Color(A.toULong()), Color(B.toULong()), Color(C.toULong()), Color(D.toULong()), Color(E.toULong()), Color(F.toULong()), Color(G.toULong()), Color(H.toULong()), Color(I.toULong()), Color(J.toULong()), Color(K.toULong()), Color(L.toULong()), Color(M.toULong()), Color(N.toULong()), Color(O.toULong()), Color(P.toULong()), Color(Q.toULong()),
-)

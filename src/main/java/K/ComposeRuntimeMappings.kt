@@ -5,20 +5,7 @@ package K
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 
-typealias s_2 = Composer
-typealias n_2 = Composer
-typealias e_2 = androidx.compose.runtime.Applier<*>
-typealias c0_2 = Any
-typealias i0 = androidx.compose.runtime.MutableState<Any?>
-typealias m1_2 = androidx.compose.runtime.State<Any?>
-typealias y0_2 = androidx.compose.runtime.CompositionLocalMap
-typealias n1_2 = androidx.compose.runtime.CompositionLocal<*>
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
-
-/** Composer.Companion: b is Composer.Empty. */
-object m_2 {
-    @JvmField val b: Any = Composer.Empty
-}
 
 /** ComposablesKt / Updater statics. */
 object d_2 {

@@ -1,11 +1,8 @@
 // Maps N1.x_2 (an R8-merged holder): D and c_3 onto material icons 1.7.6.
 package N1
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.RadioButtonUnchecked
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object x_2 {
-    @JvmStatic fun D(): ImageVector = Icons.Outlined.RadioButtonUnchecked
     @JvmField var c_3: ImageVector? = null
 }

@@ -3,6 +3,5 @@ package T1
 
 import androidx.work.impl.constraints.trackers.ConstraintTracker
 
-typealias f_2 = ConstraintTracker<Any>
 // The battery-not-low tracker; the shrinker kept only its base type.
 typealias a_2 = ConstraintTracker<Any>

@@ -9,23 +9,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.map as flowMap
 import kotlinx.coroutines.flow.stateIn as flowStateIn
 
-typealias h_2 = Flow<Any?>
-typealias a0_2 = kotlinx.coroutines.flow.SharingStarted
 typealias SharingStarted = kotlinx.coroutines.flow.SharingStarted
 typealias StateFlow<T> = kotlinx.coroutines.flow.StateFlow<T>
 
 fun <T, R> Flow<T>.map(transform: suspend (T) -> R): Flow<R> = flowMap(transform)
 fun <T> Flow<T>.stateIn(scope: CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, initialValue: T) = flowStateIn(scope, started, initialValue)
-
-/** FlowKt: q is stateIn. */
-object l_2 {
-    @JvmStatic fun q(flow: Flow<Any?>, scope: CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, initialValue: Any?) = flow.flowStateIn(scope, started, initialValue)
-}
-
-/** SharingStarted.WhileSubscribed$default (replayExpiration left to its default). */
-object Z_2 {
-    @JvmStatic fun a(companion: kotlinx.coroutines.flow.SharingStarted.Companion, stopTimeoutMillis: Long, mask: Int) = companion.WhileSubscribed(stopTimeoutMillis)
-}
 
 /** The flow of combine(flows) { values -> transform(values..., continuation) }, the transform being a suspend lambda of flows.size arguments. */
 class s_2(private val flows: Array<Flow<Any?>>, private val transform: Any, private val variant: Int) : Flow<Any?> {

@@ -65,5 +65,3 @@ class AuthSessionStore(context: Context) {
     }
 }
 
-/** The stored key names under the name SessionPreferencesCoroutine uses. */
-typealias SessionPreferences = AuthSessionStore.Companion

@@ -8,7 +8,6 @@ import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 object l_2 {
-    fun i(serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>): SerialDescriptor = buildSerialDescriptor(serialName, kind, *typeParameters)
     fun h(serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>, builder: (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) -> Unit): SerialDescriptor =
         buildSerialDescriptor(serialName, kind, *typeParameters, builder = builder)
 }

@@ -6,6 +6,4 @@ import kotlinx.serialization.SerializationException
 /** b0: the internal throwUnknownIndexException of kotlinx-datetime's serializers. */
 object Z_2 {
     fun b0(index: Int): Nothing = throw SerializationException("An unknown field for index $index")
-    /** BorderStroke-cXLIe8U (foundation 1.7.5), merged into this holder; colour as packed Long. */
-    @JvmStatic fun G(width: Float, color: Long) = androidx.compose.foundation.BorderStroke(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.graphics.Color(color.toULong()))
 }

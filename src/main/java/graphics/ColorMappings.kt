@@ -13,6 +13,5 @@ object ColorCompanion {
 }
 
 object ColorConverter {
-    @JvmStatic fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 }

@@ -4,7 +4,6 @@ package graphics
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import androidx.compose.ui.graphics.colorspace.Rgb
 import androidx.compose.ui.graphics.colorspace.WhitePoint
-import androidx.compose.ui.graphics.toAndroidTileMode
 import androidx.compose.ui.graphics.toArgb as graphicsToArgb
 
 typealias Color = androidx.compose.ui.graphics.Color
@@ -12,7 +11,6 @@ typealias TileMode = androidx.compose.ui.graphics.TileMode
 typealias ShaderBrush = androidx.compose.ui.graphics.ShaderBrush
 
 fun Color.toArgb(): Int = graphicsToArgb()
-fun TileMode.toTileMode(): android.graphics.Shader.TileMode = toAndroidTileMode()
 
 val ColorSpaces.SRGB get() = ColorSpaces.Srgb
 val ColorSpaces.ACES get() = ColorSpaces.Aces

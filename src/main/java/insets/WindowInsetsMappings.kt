@@ -2,19 +2,7 @@
 package insets
 
 import android.view.View
-import android.view.Window
 import androidx.core.view.SoftwareKeyboardControllerCompat
-import androidx.core.view.WindowInsetsControllerCompat
-
-open class SystemBarAppearance(window: Window) {
-    private val controller = WindowInsetsControllerCompat(window, window.decorView)
-    fun setLightStatusBars(light: Boolean) { controller.isAppearanceLightStatusBars = light }
-    fun setLightNavigationBars(light: Boolean) { controller.isAppearanceLightNavigationBars = light }
-}
-
-class SystemBarAppearanceApi30(window: Window) : SystemBarAppearance(window)
-
-class SystemBarAppearanceLegacy(window: Window) : SystemBarAppearance(window)
 
 /** The SoftwareKeyboardControllerCompat the controller's constructor creates for the view. */
 class ViewAction(view: View, kind: Int) {

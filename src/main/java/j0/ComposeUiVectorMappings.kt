@@ -4,10 +4,7 @@ package j0
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.graphics.vector.addPathNodes
 import androidx.compose.ui.unit.dp
-
-typealias f_2 = ImageVector
 
 /** ImageVector.Builder for a 24x24 material icon (the shrinker folded the size arguments in). */
 class d_2(name: String, autoMirror: Boolean) {
@@ -20,5 +17,3 @@ class d_2(name: String, autoMirror: Boolean) {
         }
     }
 }
-
-object B_2 { val a = androidx.compose.ui.graphics.vector.DefaultFillType }

@@ -5,4 +5,3 @@ import androidx.compose.ui.geometry.isSpecified as geometryIsSpecified
 
 fun Offset(x: Float, y: Float): androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset(x, y)
 val androidx.compose.ui.geometry.Offset.isSpecified: Boolean get() = geometryIsSpecified
-object f_2 { fun b(x: Float, y: Float): androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset(x, y) }

@@ -2,11 +2,8 @@
 package material
 
 import K.ComposeInternals
-import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
-import text.TextStyleSpec
 
 /** A ColorScheme as the Java files hold it; background is packed. */
 class ContentColors(@JvmField val scheme: ColorScheme) {
@@ -20,26 +17,6 @@ object LocalContentColors {
     /** lightColorScheme-C-Xl9yA$default: R8 dropped the trailing marker. */
     @JvmStatic fun lightScheme(vararg args: Any?): ContentColors =
         ContentColors(ComposeInternals.call("androidx.compose.material3.ColorSchemeKt", "lightColorScheme-C-Xl9yA\$default", *args, null) as ColorScheme)
-}
-
-/** Typography(15 TextStyles) in declaration order. */
-class TypeScale(
-    displayLarge: TextStyleSpec, displayMedium: TextStyleSpec, displaySmall: TextStyleSpec,
-    headlineLarge: TextStyleSpec, headlineMedium: TextStyleSpec, headlineSmall: TextStyleSpec,
-    titleLarge: TextStyleSpec, titleMedium: TextStyleSpec, titleSmall: TextStyleSpec,
-    bodyLarge: TextStyleSpec, bodyMedium: TextStyleSpec, bodySmall: TextStyleSpec,
-    labelLarge: TextStyleSpec, labelMedium: TextStyleSpec, labelSmall: TextStyleSpec,
-) {
-    @JvmField val typography = Typography(
-        displayLarge.style, displayMedium.style, displaySmall.style, headlineLarge.style, headlineMedium.style, headlineSmall.style,
-        titleLarge.style, titleMedium.style, titleSmall.style, bodyLarge.style, bodyMedium.style, bodySmall.style,
-        labelLarge.style, labelMedium.style, labelSmall.style,
-    )
-}
-
-/** Shapes(extraSmall, small, medium, large, extraLarge). */
-class ShapeSet(extraSmall: CornerBasedShape, small: CornerBasedShape, medium: CornerBasedShape, large: CornerBasedShape, extraLarge: CornerBasedShape) {
-    @JvmField val shapes = Shapes(extraSmall, small, medium, large, extraLarge)
 }
 
 /** LocalTypography (internal), the local AnimatedVisibilityLambda reads its label style from. */

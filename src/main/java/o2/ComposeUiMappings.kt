@@ -1,10 +1,7 @@
 // Maps shrunk names of compose ui (o2.a_2, an R8-merged holder): the drag and drop node helper f (DragAndDropNodeKt) and the shadow modifier V (ShadowKt).
 package o2
 
-import K.ComposeInternals
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.requireLayoutCoordinates
@@ -20,8 +17,4 @@ object a_2 {
             position.y in topLeft.y..topLeft.y + coordinates.size.height
     }
 
-    /** shadow-s4CzXII$default: R8 dropped clip, spotColor and the marker; the mask defaults them. */
-    @JvmStatic fun V(modifier: Modifier, elevation: Float, shape: Shape, ambientColor: Long, mask: Int): Modifier =
-        ComposeInternals.call("androidx.compose.ui.draw.ShadowKt", "shadow-s4CzXII\$default",
-            modifier, elevation, shape, false, ambientColor, 0L, mask, null) as Modifier
 }

@@ -11,11 +11,8 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.elementDescriptors
 import kotlinx.serialization.descriptors.elementNames
 import kotlinx.serialization.json.JsonElement
-
-fun MatchGroupCollection.k(index: Int): MatchGroup? = get(index)
 
 val KTypeProjection.a: KVariance? get() = variance
 val KTypeProjection.b: KType? get() = type
@@ -23,7 +20,6 @@ fun KType.e(convertPrimitiveToWrapper: Boolean): String = toString()
 /** The compiler's when-mapping of KVariance: invariant 1, in 2, out 3. */
 object G_2 { @JvmField val `$SwitchMap$D3$B_2` = IntArray(KVariance.entries.size).also { it[KVariance.INVARIANT.ordinal] = 1; it[KVariance.IN.ordinal] = 2; it[KVariance.OUT.ordinal] = 3 } }
 
-typealias y_2 = Ref.ObjectRef<JsonElement>
 var Ref.ObjectRef<JsonElement>.j: JsonElement get() = element; set(value) { element = value }
 
 var ClassSerialDescriptorBuilder.b: List<Annotation> get() = annotations; set(value) { annotations = value }
@@ -31,14 +27,9 @@ var ClassSerialDescriptorBuilder.b: List<Annotation> get() = annotations; set(va
 val ContextualSerializer<*>.b: KSerializer<*>? get() = this
 val PolymorphicSerializer<*>.a: KClass<*> get() = baseClass
 val PolymorphicSerializer<*>.b: List<Annotation> get() = descriptor.annotations
-fun KClass<*>.n(): String? = simpleName
 val KSerializer<*>.b: List<Annotation> get() = descriptor.annotations
 val KSerializer<out Triple<*, *, *>>.a: SerialDescriptor get() = descriptor.getElementDescriptor(0)
 val KSerializer<out Triple<*, *, *>>.b: SerialDescriptor get() = descriptor.getElementDescriptor(1)
-val KSerializer<out Triple<*, *, *>>.c: SerialDescriptor get() = descriptor.getElementDescriptor(2)
 val SerialDescriptor.descriptor: SerialDescriptor get() = this
 val SerialDescriptor.e: List<String> get() = elementNames.toList()
-val SerialDescriptor.f: List<String> get() = elementNames.toList()
-val SerialDescriptor.g: List<SerialDescriptor> get() = elementDescriptors.toList()
-fun SerialDescriptor.i(index: Int): SerialDescriptor = getElementDescriptor(index)
 fun SerialDescriptor.b(): String = serialName

@@ -5,8 +5,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 
-typealias c_2 = LazyItemScope
-
 /** The list content the shrunk code fills: the library's LazyListIntervalContent is internal, so the scope is held here. */
 class g_2(@JvmField val scope: LazyListScope) {
     /** intervals.addInterval(count, interval) */

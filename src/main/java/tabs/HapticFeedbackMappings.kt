@@ -11,5 +11,3 @@ interface TabRouter
 class TabRouterSession(private val haptic: HapticFeedback) : TabRouter {
     fun trigger() = haptic.performHapticFeedback(HapticFeedbackType.LongPress)
 }
-
-object TabRouterKind { @JvmField val Companion = HapticFeedbackType.Companion }

@@ -1,11 +1,8 @@
 // Maps y3.a_2, an R8-merged holder of material-icons-extended 1.7.6: d is the cached Payments icon, C the plans icon.
 package y3
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.WorkspacePremium
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object a_2 {
     @JvmField var d: ImageVector? = null
-    @JvmStatic fun C(): ImageVector = Icons.Filled.WorkspacePremium
 }

@@ -3,15 +3,11 @@ package app.work.constraints
 
 import androidx.work.Constraints
 import androidx.work.impl.constraints.NetworkState
-import androidx.work.impl.model.WorkSpec
 
-val WorkSpec.j: Constraints get() = constraints
 // The network type as the shrinker unboxed the enum: its ordinal plus one.
 val Constraints.a: Int get() = requiredNetworkType.ordinal + 1
 val Constraints.b: Boolean get() = requiresCharging()
 val Constraints.d: Boolean get() = requiresBatteryNotLow()
-val Constraints.e_3: Boolean get() = requiresStorageNotLow()
 val NetworkState.a: Boolean get() = isConnected
 val NetworkState.b: Boolean get() = isValidated
-val NetworkState.c: Boolean get() = isMetered
 val NetworkState.d: Boolean get() = isNotRoaming

@@ -1,3 +1,0 @@
-package domain
-
-typealias UserSession2 = `in`.bratanix.tracker.core.model.UserSession
