@@ -5,8 +5,6 @@ package K
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
-
 /** ComposablesKt / Updater statics. */
 object d_2 {
     @JvmStatic fun H() = androidx.compose.runtime.invalidApplier()

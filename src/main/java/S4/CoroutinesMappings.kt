@@ -1,4 +1,2 @@
 // Maps the shrunk names of kotlinx.coroutines (kotlinx-coroutines-core 1.9.0).
 package S4
-
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope

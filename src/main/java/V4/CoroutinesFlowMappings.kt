@@ -9,12 +9,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.map as flowMap
 import kotlinx.coroutines.flow.stateIn as flowStateIn
 
-typealias SharingStarted = kotlinx.coroutines.flow.SharingStarted
-typealias StateFlow<T> = kotlinx.coroutines.flow.StateFlow<T>
-
-fun <T, R> Flow<T>.map(transform: suspend (T) -> R): Flow<R> = flowMap(transform)
-fun <T> Flow<T>.stateIn(scope: CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, initialValue: T) = flowStateIn(scope, started, initialValue)
-
 /** The flow of combine(flows) { values -> transform(values..., continuation) }, the transform being a suspend lambda of flows.size arguments. */
 class s_2(private val flows: Array<Flow<Any?>>, private val transform: Any, private val variant: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) =

@@ -1,4 +1,2 @@
 // Maps the shrunk names of androidx.compose.ui (Modifier, Alignment, composed modifiers; Compose ui 1.7.5).
 package W
-
-typealias Modifier = androidx.compose.ui.Modifier

@@ -3,9 +3,6 @@ package c0
 
 import androidx.compose.ui.geometry.Size as GeometrySize
 
-typealias Offset = androidx.compose.ui.geometry.Offset
-typealias Size = androidx.compose.ui.geometry.Size
-
 /** Size's accessors for Java callers, which hold a Size as its packed long. */
 object k_2 {
     @JvmStatic @JvmName("d") fun d(size: GeometrySize): Float = size.width

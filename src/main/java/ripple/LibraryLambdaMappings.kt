@@ -16,11 +16,8 @@ import kotlinx.serialization.json.JsonElement
 
 val KTypeProjection.a: KVariance? get() = variance
 val KTypeProjection.b: KType? get() = type
-fun KType.e(convertPrimitiveToWrapper: Boolean): String = toString()
 /** The compiler's when-mapping of KVariance: invariant 1, in 2, out 3. */
 object G_2 { @JvmField val `$SwitchMap$D3$B_2` = IntArray(KVariance.entries.size).also { it[KVariance.INVARIANT.ordinal] = 1; it[KVariance.IN.ordinal] = 2; it[KVariance.OUT.ordinal] = 3 } }
-
-var Ref.ObjectRef<JsonElement>.j: JsonElement get() = element; set(value) { element = value }
 
 var ClassSerialDescriptorBuilder.b: List<Annotation> get() = annotations; set(value) { annotations = value }
 // The serializer's own descriptor carries its fallback serializer's annotations.
@@ -30,6 +27,4 @@ val PolymorphicSerializer<*>.b: List<Annotation> get() = descriptor.annotations
 val KSerializer<*>.b: List<Annotation> get() = descriptor.annotations
 val KSerializer<out Triple<*, *, *>>.a: SerialDescriptor get() = descriptor.getElementDescriptor(0)
 val KSerializer<out Triple<*, *, *>>.b: SerialDescriptor get() = descriptor.getElementDescriptor(1)
-val SerialDescriptor.descriptor: SerialDescriptor get() = this
-val SerialDescriptor.e: List<String> get() = elementNames.toList()
 fun SerialDescriptor.b(): String = serialName

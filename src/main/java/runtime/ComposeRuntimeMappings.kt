@@ -5,9 +5,4 @@ import K.ComposeInternals
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
-/** staticCompositionLocalOf(defaultFactory); the real CompositionLocal cannot be constructed. */
-class CompositionLocal(defaultFactory: () -> Any?) {
-    @JvmField val local: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf(defaultFactory)
-}
-
 object ComposeKt { @JvmStatic fun updateChangedFlags(flags: Int): Int = ComposeInternals.updateChangedFlags(flags) }

@@ -10,9 +10,6 @@ import androidx.compose.ui.draganddrop.toAndroidDragEvent
 import androidx.compose.ui.input.pointer.PointerHoverIconModifierNode
 import androidx.compose.ui.node.TraversableNode
 
-val Modifier.Node.j: Modifier.Node get() = node
-val Modifier.Node.v: Boolean get() = isAttached
-val DragAndDropEvent.j: Any get() = toAndroidDragEvent()
 /** w: whether the scrollable container node is enabled. */
 val TraversableNode.w: Boolean get() = (this as ScrollableContainerNode).enabled
 /** y: whether the pointer is inside the hover icon node; the library keeps this field private and offers no reader. */

@@ -7,7 +7,5 @@ import androidx.work.impl.constraints.NetworkState
 // The network type as the shrinker unboxed the enum: its ordinal plus one.
 val Constraints.a: Int get() = requiredNetworkType.ordinal + 1
 val Constraints.b: Boolean get() = requiresCharging()
-val Constraints.d: Boolean get() = requiresBatteryNotLow()
 val NetworkState.a: Boolean get() = isConnected
 val NetworkState.b: Boolean get() = isValidated
-val NetworkState.d: Boolean get() = isNotRoaming
