@@ -1,4 +1,4 @@
-// Maps more shrunk names of androidx.compose.material3 1.3.1 (package H): Surface, ButtonDefaults, ButtonColors, SnackbarHostState and its visuals.
+// Maps more shrunk names of androidx.compose.material3 1.3.1 (package H): Surface, ButtonDefaults, ButtonColors and the snackbar visuals.
 package H
 
 import androidx.compose.material3.ButtonDefaults

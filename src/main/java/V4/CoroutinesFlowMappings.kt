@@ -1,13 +1,10 @@
 // Maps the shrunk names of kotlinx.coroutines.flow (kotlinx-coroutines-core 1.9.0).
 package V4
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.flow.map as flowMap
-import kotlinx.coroutines.flow.stateIn as flowStateIn
 
 /** The flow of combine(flows) { values -> transform(values..., continuation) }, the transform being a suspend lambda of flows.size arguments. */
 class s_2(private val flows: Array<Flow<Any?>>, private val transform: Any, private val variant: Int) : Flow<Any?> {

@@ -1,4 +1,4 @@
-// Maps more shrunk names of androidx.compose.ui.graphics 1.7.5 (package d0): Color (boxed from and to packed Long), SolidColor, Brush.
+// Maps more shrunk names of androidx.compose.ui.graphics 1.7.5 (package d0): Color (boxed from and to packed Long).
 package d0
 
 import androidx.compose.ui.graphics.Color

@@ -1,4 +1,4 @@
-// Maps the shrunk names of androidx.compose.ui.graphics.vector 1.7.5 (package j0): the 24x24 icon builder, ImageVector, the default fill type.
+// Maps the shrunk names of androidx.compose.ui.graphics.vector 1.7.5 (package j0): the 24x24 icon builder.
 package j0
 
 import androidx.compose.ui.graphics.Brush

@@ -2,7 +2,5 @@
 package runtime
 
 import K.ComposeInternals
-import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.staticCompositionLocalOf
 
 object ComposeKt { @JvmStatic fun updateChangedFlags(flags: Int): Int = ComposeInternals.updateChangedFlags(flags) }

@@ -1,4 +1,4 @@
-// Maps y3.a_2, an R8-merged holder of material-icons-extended 1.7.6: d is the cached Payments icon, C the plans icon.
+// Maps y3.a_2, an R8-merged holder of material-icons-extended 1.7.6: d is the cached Payments icon.
 package y3
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -4,9 +4,6 @@
 package app.dragdrop
 
 import androidx.compose.foundation.gestures.ScrollableContainerNode
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draganddrop.DragAndDropEvent
-import androidx.compose.ui.draganddrop.toAndroidDragEvent
 import androidx.compose.ui.input.pointer.PointerHoverIconModifierNode
 import androidx.compose.ui.node.TraversableNode
 

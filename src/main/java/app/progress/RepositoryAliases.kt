@@ -1,3 +1,4 @@
 package app.progress
 
 typealias SyllabusRepository = data.SyllabusRepository
+typealias TodoRepositoryImpl = DataRepository

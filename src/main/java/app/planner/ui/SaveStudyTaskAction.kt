@@ -1,6 +1,6 @@
 package app.planner.ui
 
-import U2.TodoRepositoryImpl
+import app.progress.TodoRepositoryImpl
 import `in`.bratanix.tracker.core.database.entity.toEntity
 import `in`.bratanix.tracker.core.model.StudyTask
 import kotlinx.coroutines.CoroutineScope

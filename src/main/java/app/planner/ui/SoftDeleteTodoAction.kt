@@ -1,6 +1,6 @@
 package app.planner.ui
 
-import U2.TodoRepositoryImpl
+import app.progress.TodoRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
 
 class SoftDeleteTodoAction(val viewModel: TodoViewModel, val todoId: String) : suspend (CoroutineScope) -> Unit {

@@ -26,7 +26,7 @@ class TaskCreator(
         val updatedAt = System.currentTimeMillis()
         val todo = StudyTask(
             id,
-            (viewModel.repository as U2.TodoRepositoryImpl).currentUserId(),
+            (viewModel.repository as app.progress.TodoRepositoryImpl).currentUserId(),
             title,
             description,
             subject,

@@ -1,7 +1,7 @@
 package app.planner.ui
 
-import U2.TodoRepositoryImpl
-import W2.TodoRepository
+import app.progress.TodoRepositoryImpl
+import data.TodoRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import `in`.bratanix.tracker.core.database.entity.toDomain

@@ -1,6 +1,6 @@
 package app.planner.ui
 
-import U2.TodoRepositoryImpl
+import app.progress.TodoRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
 
 class UpdateTodoStatusAction(val viewModel: TodoViewModel, val todoId: String,

@@ -1,4 +1,4 @@
-// Maps V1.f_2, an R8-merged holder: t, s and a_3 onto material icons 1.7.6 (Delete, CheckCircle, a cached icon).
+// Maps V1.f_2 (an R8-merged holder): a_3 caches a material icon (material-icons 1.7.6).
 package V1
 
 import androidx.compose.ui.graphics.vector.ImageVector

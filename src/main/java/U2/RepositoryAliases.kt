@@ -1,3 +1,0 @@
-package U2
-
-typealias TodoRepositoryImpl = app.progress.DataRepository

@@ -1,3 +1,0 @@
-package W2
-
-typealias TodoRepository = data.TodoRepository
