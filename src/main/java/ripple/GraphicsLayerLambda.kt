@@ -10,20 +10,20 @@ import androidx.compose.ui.unit.Dp
 class GraphicsLayerLambda(
     val state: RippleState,
     val elevation: Float,
-    val shape: Dp
+    val cornerRadius: Dp
 ) : (GraphicsLayerScope) -> Unit {
     override fun invoke(layer: GraphicsLayerScope) {
         val offset = state.offset.value
         layer.translationX = offset.x
         layer.translationY = state.offset.value.y
-        val animatedScaleX = state.scale.value
-        layer.scaleX = animatedScaleX
+        val animatedScale = state.scale.value
+        layer.scaleX = animatedScale
         // One value drives both axes, so the layer keeps its aspect ratio while scaling.
-        layer.scaleY = animatedScaleX
+        layer.scaleY = animatedScale
         val density = layer.density
         // elevation is multiplied by density; 4 at density 2.75 gives an 11px shadow.
         layer.shadowElevation = density * elevation
-        val outline = RoundedCornerShape(shape)
+        val outline = RoundedCornerShape(cornerRadius)
         layer.shape = outline
         // Clipping cuts content to the same rounded shape that outlines the shadow.
         layer.clip = true

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 
 /**
- * Pointer input block: runs [RippleTouchCoroutine] for every gesture with one shared velocity tracker.
+ * Pointer input block: runs [TiltGestureTracker] for every gesture with one shared velocity tracker.
  */
 class PointerInputCoroutine(
     val state: RippleState
@@ -14,7 +14,7 @@ class PointerInputCoroutine(
     override suspend fun invoke(scope: PointerInputScope) {
         // One tracker serves every gesture of this block; trackGesture resets it on each down.
         val velocityTracker = VelocityTracker()
-        val gesture = RippleTouchCoroutine(velocityTracker, state)
+        val gesture = TiltGestureTracker(velocityTracker, state)
 
         // awaitEachGesture waits for all pointers to lift before calling trackGesture again.
         scope.awaitEachGesture {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Animates the scale to the pressed value when scaling is enabled.
  */
-class ResetRadiusCoroutine(
+class AnimateScaleCoroutine(
     val state: RippleState
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Animates glowIntensity to targetValue; trackGesture passes values from 0.05 to 0.30.
  */
-class AnimateValueCoroutine(
+class AnimateGlowCoroutine(
     val state: RippleState,
     val targetValue: Float
 ) : suspend (CoroutineScope) -> Unit {

@@ -15,14 +15,14 @@ import kotlinx.coroutines.launch
  * Tracks one gesture: follows the first pointer while it is pressed and
  * starts the release animations, using the tracked velocity, once it lifts.
  */
-class RippleTouchCoroutine(
-    val pointerRef: VelocityTracker,
+class TiltGestureTracker(
+    val velocityTracker: VelocityTracker,
     val state: RippleState
 ) {
 
     suspend fun AwaitPointerEventScope.trackGesture() {
         val capturedState = state
-        val velocityTracker = pointerRef
+        val velocityTracker = this@TiltGestureTracker.velocityTracker
 
         // requireUnconsumed = false lets a gesture start even when a child already consumed the
         // down.
@@ -44,8 +44,8 @@ class RippleTouchCoroutine(
             val normalizedY = RippleMath.normalize(downPosition.y, halfHeight, halfHeight)
             capturedState.touchOffset.value = Offset(normalizedX, normalizedY)
 
-            val velocityFactor = capturedState.tiltStrength
-            val pressScale = ResetRadiusCoroutine(capturedState)
+            val tiltStrength = capturedState.tiltStrength
+            val pressScale = AnimateScaleCoroutine(capturedState)
             val coroutineScope = capturedState.scope
             coroutineScope.launch(block = pressScale)
             // The axes are crossed: normalizedY drives the first component (negated) and
@@ -53,8 +53,8 @@ class RippleTouchCoroutine(
             coroutineScope.launch(
                 block = AnimateOffsetCoroutine(
                     capturedState,
-                    -normalizedY * velocityFactor,
-                    velocityFactor * normalizedX
+                    -normalizedY * tiltStrength,
+                    tiltStrength * normalizedX
                 )
             )
 
@@ -73,7 +73,7 @@ class RippleTouchCoroutine(
                 // at length 1 or more.
                 val intensity = sqrt(normalizedY * normalizedY + normalizedX * normalizedX)
                     .coerceIn(0f, 1f) * 0.25f + 0.05f
-                coroutineScope.launch(block = AnimateValueCoroutine(capturedState, intensity))
+                coroutineScope.launch(block = AnimateGlowCoroutine(capturedState, intensity))
             }
         }
 
@@ -136,11 +136,11 @@ class RippleTouchCoroutine(
                     val normalizedY = RippleMath.normalize(movePosition.y, halfHeight, halfHeight)
                     capturedState.touchOffset.value = Offset(normalizedX, normalizedY)
 
-                    val velocityFactor = capturedState.tiltStrength
+                    val tiltStrength = capturedState.tiltStrength
                     val dragOffset = DragOffsetCoroutine(
                         capturedState,
-                        -normalizedY * velocityFactor,
-                        velocityFactor * normalizedX
+                        -normalizedY * tiltStrength,
+                        tiltStrength * normalizedX
                     )
                     val coroutineScope = capturedState.scope
                     coroutineScope.launch(block = dragOffset)
