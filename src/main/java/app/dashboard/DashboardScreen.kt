@@ -27,7 +27,7 @@ fun DashboardScreen(viewModel: TestAnalyticsViewModel) {
     val analytics = viewModel.analytics.collectAsState()
     val showDialog = remember { mutableStateOf(false) }
     Scaffold(
-        topBar = { ScoreScreenLambda.HeaderBarField() },
+        topBar = { ScoreScreenLambda.TopBar() },
         floatingActionButton = {
             ExtendedFloatingActionButton(
                 text = { ScoreScreenLambda.LogMockTestLabel() },
@@ -48,7 +48,7 @@ fun DashboardScreen(viewModel: TestAnalyticsViewModel) {
             onDismissRequest = { showDialog.value = false },
             title = { ScoreScreenLambda.LogNewScoreLabel() },
             text = {
-                FourFieldsContent(
+                FiveFieldsContent(
                     title, physics, chemistry, biology, remarks,
                     { ScoreScreenLambda.TestNameLabel() }, { ScoreScreenLambda.PhysicsLabel() }, { ScoreScreenLambda.ChemistryLabel() },
                     { ScoreScreenLambda.BiologyLabel() }, { ScoreScreenLambda.RemarksLabel() },

@@ -51,7 +51,7 @@ class ScoreDialogLambda(
      */
     companion object {
         val CancelButtonLambda = ScoreDialogLambda(0)
-        val ItemsLambda = ScoreDialogLambda(1)
+        val EmptyScoresMessage = ScoreDialogLambda(1)
         val SpacerItem = ScoreDialogLambda(2)
         val SaveButtonLambda = ScoreDialogLambda(3)
     }

@@ -28,7 +28,7 @@ class ScoreListContent(
             analytics as MutableState<SubjectAnalytics>,
             scoreKey = { it.id },
             scoreItem = { score -> TestScoreCard(score, ItemAction(viewModel, 19, score)) },
-            emptyContent = { ScoreDialogLambda.ItemsLambda(this) },
+            emptyContent = { ScoreDialogLambda.EmptyScoresMessage(this) },
             footerContent = { ScoreDialogLambda.SpacerItem(this) },
             examBadge = { ScoreScreenLambda.BenchmarkLabel() },
             scoreBadge = { state ->

@@ -54,7 +54,7 @@ class ScoreScreenLambda(private val kind: Int) : @Composable () -> Unit {
             6 -> Text(
                 text = "Remarks & Weak Areas"
             )
-            7 -> @OptIn(ExperimentalMaterial3Api::class) TopAppBar(title = ScoreBarLambda.Content)
+            7 -> @OptIn(ExperimentalMaterial3Api::class) TopAppBar(title = TopBarTitleLambda.Content)
             8 -> Text(
                 text = "Log Mock Test"
             )
@@ -79,14 +79,14 @@ class ScoreScreenLambda(private val kind: Int) : @Composable () -> Unit {
      * content.
      */
     companion object {
-        val ScoreScreenMain = ScoreScreenLambda(0)
+        val TopBarTitle = ScoreScreenLambda(0)
         val LogNewScoreLabel = ScoreScreenLambda(1)
         val TestNameLabel = ScoreScreenLambda(2)
         val PhysicsLabel = ScoreScreenLambda(3)
         val ChemistryLabel = ScoreScreenLambda(4)
         val BiologyLabel = ScoreScreenLambda(5)
         val RemarksLabel = ScoreScreenLambda(6)
-        val HeaderBarField = ScoreScreenLambda(7)
+        val TopBar = ScoreScreenLambda(7)
         val LogMockTestLabel = ScoreScreenLambda(8)
         val LogTestAction = ScoreScreenLambda(9)
         val BenchmarkLabel = ScoreScreenLambda(10)

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
  * text and it survives as long as the caller keeps those states.
  */
 @Composable
-fun FourFieldsContent(
+fun FiveFieldsContent(
     firstValue: MutableState<String>,
     secondValue: MutableState<String>,
     thirdValue: MutableState<String>,
