@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * Traversal step that keeps the first descendant target under the drag position in [ref] and
  * stops there; [kind] 1 is the only one the code uses.
  */
-class i_2(
+class FirstDescendantTraversal(
     @JvmField val ref: Ref.ObjectRef<TraversableNode?>,
     @JvmField val self: DragTargetNode,
     @JvmField val event: DragAndDropEvent,

@@ -17,7 +17,7 @@ class DragShadowBuilderTest {
     fun shadowHasItsSizeAndCentreAndDrawsTheBlock() {
         // Size(201f, 100f) as the packed long a Java caller holds
         val size = (201f.toRawBits().toLong() shl 32) or (100f.toRawBits().toLong() and 0xffffffffL)
-        val builder = Z.a_2(P0.d_2(2f, 1f), size) { scope: DrawScope -> scope.drawRect(Color.Red) }
+        val builder = app.dragdrop.ComposeDragShadowBuilder(P0.d_2(2f, 1f), size) { scope: DrawScope -> scope.drawRect(Color.Red) }
         val shadowSize = Point()
         val touch = Point()
         builder.onProvideShadowMetrics(shadowSize, touch)

@@ -88,7 +88,7 @@ class DragTargetNode : Modifier.Node(), TraversableNode, DelegatableNode {
             // Search the attached subtree for a new target under the drag position
             if (this.node.isAttached) {
                 val prevDeepestTarget = Ref.ObjectRef<TraversableNode?>()
-                traverseDescendants(T.i_2(prevDeepestTarget, this, event, 1))
+                traverseDescendants(T.FirstDescendantTraversal(prevDeepestTarget, this, event, 1))
                 descendantTarget = prevDeepestTarget.element
             }
             deepestDispatchTarget = descendantTarget as DragTargetNode?
