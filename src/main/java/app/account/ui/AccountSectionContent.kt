@@ -30,10 +30,10 @@ import r.U_2
 /**
  * One instance renders one of three blocks, chosen by section: 0 gives the subscription block, 1
  * gives the account-data block, and any other value, negative included, gives the empty-list
- * message. All three share taskCountState.
+ * message. All three share sectionState.
  */
 class AccountSectionContent(
-    val taskCountState: MutableState<Any?>,
+    val sectionState: MutableState<Any?>,
     val section: Int
 ) : (Any?, Any?, Any?) -> Any? {
 
@@ -46,7 +46,7 @@ class AccountSectionContent(
         val empty = Composer.Empty
         val startAlignment = Alignment.Start
         val unit = Unit
-        val state = this.taskCountState
+        val state = this.sectionState
         when (section) {
             0 -> {
                 val currentComposer = composer as Composer

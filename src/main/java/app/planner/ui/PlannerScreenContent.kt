@@ -175,9 +175,9 @@ class PlannerScreenContent(@JvmField val index: Int) : (Any?, Any?) -> Any? {
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    // The icon content is the shared PlannerComposableSingletons.iconSlotContent,
-                    // the same object for every use of this wrapper.
-                    x_2.b(PlannerComposableSingletons.iconSlotContent, null, null, null, 0.0f, null, null, composer, 6, 254)
+                    // The title is the shared PlannerComposableSingletons.topBarTitle,
+                    // the same object for every use of this top bar.
+                    x_2.b(PlannerComposableSingletons.topBarTitle, null, null, null, 0.0f, null, null, composer, 6, 254)
                 }
                 return Unit
             }
@@ -251,7 +251,7 @@ class PlannerScreenContent(@JvmField val index: Int) : (Any?, Any?) -> Any? {
         @JvmField val physicsLabel = PlannerScreenContent(4)
         @JvmField val chemistryLabel = PlannerScreenContent(5)
         @JvmField val biologyLabel = PlannerScreenContent(6)
-        @JvmField val iconSlotWrapper = PlannerScreenContent(7)
+        @JvmField val topBar = PlannerScreenContent(7)
         @JvmField val newStudyTaskTitle = PlannerScreenContent(8)
         @JvmField val addTaskIcon = PlannerScreenContent(9)
         @JvmField val roadmapTitle = PlannerScreenContent(10)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class TaskCreator(
     @JvmField val viewModel: TodoViewModel,
-    @JvmField val isSaving: MutableState<Any?>,
+    @JvmField val showDialog: MutableState<Any?>,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val title = p1 as String
@@ -42,8 +42,8 @@ class TaskCreator(
         viewModel.viewModelScope.launch(
             block = SaveStudyTaskAction(viewModel, todo),
         )
-        // isSaving becomes false as soon as launch returns, without waiting on SaveStudyTaskAction.
-        isSaving.value = false
+        // showDialog becomes false as soon as launch returns, without waiting on SaveStudyTaskAction.
+        showDialog.value = false
         return Unit
     }
 }
