@@ -18,7 +18,7 @@ class StateAction(private val state: MutableState<Any?>, private val kind: Int) 
 }
 
 /** Sign-out button of the account card. */
-class ViewModelCallbacks(private val viewModel: AuthScreenState?, private val kind: Int) : () -> Unit {
+class SignOutAction(private val viewModel: AuthScreenState?, private val kind: Int) : () -> Unit {
     override fun invoke() {
         viewModel?.signOut()
     }
@@ -47,7 +47,7 @@ class ActivityAuthTask(
 }
 
 /** The account deletion that Delete Permanently launches once its dialog is closed. */
-class DialogDismissTask(
+class DeleteAccountTask(
     private val viewModel: AuthScreenState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -82,7 +82,7 @@ class AuthCallbacks : () -> Any? {
                 (this.first as MutableState<Any?>).value = java.lang.Boolean.FALSE
                 val viewModel = this.second as AuthScreenState?
                 if (viewModel != null) {
-                    viewModel.viewModelScope.launch(block = DialogDismissTask(viewModel, null))
+                    viewModel.viewModelScope.launch(block = DeleteAccountTask(viewModel, null))
                 }
                 return Unit
             }

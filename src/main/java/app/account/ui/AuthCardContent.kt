@@ -337,7 +337,7 @@ class AuthCardContent(
                 if (inputChanged || onClick === emptySlot) {
                     // The outlined button's callback depends only on the model, so only the model is
                     // compared.
-                    onClick = ViewModelCallbacks(model, 0)
+                    onClick = SignOutAction(model, 0)
                     composerImpl.updateRememberedValue(onClick)
                 }
                 val onClickAction = onClick as () -> Any?

@@ -62,7 +62,7 @@ fun AuthScreen(viewModel: AuthScreenState?) {
     LaunchedEffect(message.value) { ResultRequestSubmitter(message, snackbarHostState, viewModel).submit() }
 
     Scaffold(
-        topBar = { PlansTopBar() },
+        topBar = { AccountTopBar() },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
         Column(
@@ -104,7 +104,7 @@ fun AuthScreen(viewModel: AuthScreenState?) {
     if (showRefund.value) {
         AlertDialog(
             onDismissRequest = { showRefund.value = false },
-            icon = { StudyPassIcon() },
+            icon = { RefundPolicyIcon() },
             title = { RefundPolicyTitle() },
             text = { RefundPolicyContent() },
             confirmButton = {
@@ -116,7 +116,7 @@ fun AuthScreen(viewModel: AuthScreenState?) {
     if (showPrivacy.value) {
         AlertDialog(
             onDismissRequest = { showPrivacy.value = false },
-            icon = { SupportIcon() },
+            icon = { PrivacyPolicyIcon() },
             title = { PrivacyPolicyTitle() },
             text = { PrivacyPolicyContent() },
             confirmButton = {

@@ -84,7 +84,7 @@ fun FreePriceLabel() {
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun PlansTopBar() {
+fun AccountTopBar() {
     TopAppBar(title = { TopBarTitle() })
 }
 
@@ -140,7 +140,7 @@ fun PlansContent() {
 }
 
 @Composable
-fun StudyPassIcon() {
+fun RefundPolicyIcon() {
     Icon(Icons.Filled.Receipt, null, tint = MaterialTheme.colorScheme.primary)
 }
 
@@ -192,7 +192,7 @@ fun RefundPolicyContent() {
 }
 
 @Composable
-fun SupportIcon() {
+fun PrivacyPolicyIcon() {
     Icon(Icons.Filled.Security, null, tint = MaterialTheme.colorScheme.primary)
 }
 
