@@ -14,19 +14,19 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 public final class RenderLambda implements Function2 {
-    public final NavDestination content;
-    public final Function1 action;
+    public final NavDestination destination;
+    public final Function1 onNavigate;
     public final Modifier modifier;
-    public final int paramA;
-    public final int paramB;
+    public final int todoBadgeCount;
+    public final int testAnalyticsBadgeCount;
     public final int changed;
 
     public RenderLambda(NavDestination destination, Function1 onNavigate, Modifier modifier, int todoBadgeCount, int testAnalyticsBadgeCount, int $changed) {
-        this.content = destination;
-        this.action = onNavigate;
+        this.destination = destination;
+        this.onNavigate = onNavigate;
         this.modifier = modifier;
-        this.paramA = todoBadgeCount;
-        this.paramB = testAnalyticsBadgeCount;
+        this.todoBadgeCount = todoBadgeCount;
+        this.testAnalyticsBadgeCount = testAnalyticsBadgeCount;
         this.changed = $changed;
     }
 
@@ -35,11 +35,11 @@ public final class RenderLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         int updatedFlags = ComposeKt.updateChangedFlags(changed | 0x1);
-        NavDestination destination = content;
-        Function1 onNavigate = action;
+        NavDestination destination = this.destination;
+        Function1 onNavigate = this.onNavigate;
         Modifier modifier = this.modifier;
-        int todoBadgeCount = paramA;
-        int testAnalyticsBadgeCount = paramB;
+        int todoBadgeCount = this.todoBadgeCount;
+        int testAnalyticsBadgeCount = this.testAnalyticsBadgeCount;
         ScreenKt.renderDestination(destination, onNavigate, modifier, todoBadgeCount, testAnalyticsBadgeCount, composer, updatedFlags);
         return Unit.INSTANCE;
     }

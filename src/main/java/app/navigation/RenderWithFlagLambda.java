@@ -13,16 +13,16 @@ import androidx.compose.ui.Modifier;
 
 public final class RenderWithFlagLambda implements Function2 {
     public final ItemSpec item;
-    public final boolean enabled;
-    public final int index;
+    public final boolean selected;
+    public final int badgeCount;
     public final Function0 onClick;
     public final Modifier modifier;
     public final int changed;
 
     public RenderWithFlagLambda(ItemSpec itemSpec, boolean selected, int badgeCount, Function0 onClick, Modifier modifier, int $changed) {
         this.item = itemSpec;
-        this.enabled = selected;
-        this.index = badgeCount;
+        this.selected = selected;
+        this.badgeCount = badgeCount;
         this.onClick = onClick;
         this.modifier = modifier;
         this.changed = $changed;
@@ -34,8 +34,8 @@ public final class RenderWithFlagLambda implements Function2 {
         ((Integer) changedArg).intValue();
         int updatedFlags = ComposeKt.updateChangedFlags(changed | 0x1);
         ItemSpec itemSpec = item;
-        boolean selected = enabled;
-        int badgeCount = this.index;
+        boolean selected = this.selected;
+        int badgeCount = this.badgeCount;
         Function0 onClick = this.onClick;
         Modifier modifier = this.modifier;
         ScreenKt.renderItem(itemSpec, selected, badgeCount, onClick, modifier, composer, updatedFlags);

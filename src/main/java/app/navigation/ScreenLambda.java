@@ -26,23 +26,23 @@ import androidx.navigation.NavController;
  */
 public final class ScreenLambda implements Function2 {
 
-    public final NavController header;
-    public final SyllabusRepository stateA;
-    public final TestAnalyticsRepository stateB;
-    public final TodoRepository stateC;
-    public final AuthGateway stateD;
-    public final SyncScheduler stateE;
+    public final NavController navController;
+    public final SyllabusRepository syllabusRepository;
+    public final TestAnalyticsRepository testAnalyticsRepository;
+    public final TodoRepository todoRepository;
+    public final AuthGateway authGateway;
+    public final SyncScheduler syncScheduler;
     public final Modifier modifier;
     public final int changed;
 
     public ScreenLambda(NavController navController, SyllabusRepository syllabusRepository, TestAnalyticsRepository testAnalyticsRepository, TodoRepository todoRepository,
                         AuthGateway authGateway, SyncScheduler syncScheduler, Modifier modifier, int changed) {
-        this.header = navController;
-        this.stateA = syllabusRepository;
-        this.stateB = testAnalyticsRepository;
-        this.stateC = todoRepository;
-        this.stateD = authGateway;
-        this.stateE = syncScheduler;
+        this.navController = navController;
+        this.syllabusRepository = syllabusRepository;
+        this.testAnalyticsRepository = testAnalyticsRepository;
+        this.todoRepository = todoRepository;
+        this.authGateway = authGateway;
+        this.syncScheduler = syncScheduler;
         this.modifier = modifier;
         this.changed = changed;
     }
@@ -52,12 +52,12 @@ public final class ScreenLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int updatedFlags = ComposeKt.updateChangedFlags(changed | 0x1);
-        NavController navController = this.header;
-        SyllabusRepository syllabusRepository = this.stateA;
-        TestAnalyticsRepository testAnalyticsRepository = this.stateB;
-        TodoRepository todoRepository = this.stateC;
-        AuthGateway authGateway = this.stateD;
-        SyncScheduler syncScheduler = this.stateE;
+        NavController navController = this.navController;
+        SyllabusRepository syllabusRepository = this.syllabusRepository;
+        TestAnalyticsRepository testAnalyticsRepository = this.testAnalyticsRepository;
+        TodoRepository todoRepository = this.todoRepository;
+        AuthGateway authGateway = this.authGateway;
+        SyncScheduler syncScheduler = this.syncScheduler;
         Modifier modifier = this.modifier;
         ScreenLayoutKt.renderScreen(navController, syllabusRepository, testAnalyticsRepository, todoRepository, authGateway, syncScheduler, modifier, composer, updatedFlags);
         return Unit.INSTANCE;
