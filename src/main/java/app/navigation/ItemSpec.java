@@ -7,16 +7,16 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public abstract class ItemSpec {
     public static final ItemSpecCompanion Companion = new ItemSpecCompanion();
     public final String title;
-    public final ImageVector leadingContent;
-    public final ImageVector trailingContent;
-    public final navigation.NeetRoute shape;
-    public final KClass colorScheme;
+    public final ImageVector selectedIcon;
+    public final ImageVector unselectedIcon;
+    public final navigation.NeetRoute route;
+    public final KClass routeClass;
 
-    public ItemSpec(String title, ImageVector leadingContent, ImageVector trailingContent, navigation.NeetRoute shape, KClass colorScheme) {
+    public ItemSpec(String title, ImageVector selectedIcon, ImageVector unselectedIcon, navigation.NeetRoute route, KClass routeClass) {
         this.title = title;
-        this.leadingContent = leadingContent;
-        this.trailingContent = trailingContent;
-        this.shape = shape;
-        this.colorScheme = colorScheme;
+        this.selectedIcon = selectedIcon;
+        this.unselectedIcon = unselectedIcon;
+        this.route = route;
+        this.routeClass = routeClass;
     }
 }

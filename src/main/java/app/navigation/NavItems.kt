@@ -9,7 +9,6 @@ import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.outlined.Analytics
 import androidx.compose.material.icons.outlined.CheckCircle
 import androidx.compose.material.icons.outlined.Settings
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavDestination.Companion.hierarchy
@@ -27,9 +26,5 @@ object TestAnalyticsNavItem : ItemSpec("Test Analytics", Icons.Filled.Analytics,
 object TodoNavItem : ItemSpec("To-do", Icons.Filled.CheckCircle, Icons.Outlined.CheckCircle, Todo, Todo::class)
 object SettingsNavItem : ItemSpec("Settings", Icons.Filled.Settings, Icons.Outlined.Settings, Settings, Settings::class)
 
-// BadgedIconContent's names for the two icons ItemSpec holds.
-val ItemSpec.selectedIcon: ImageVector get() = leadingContent
-val ItemSpec.unselectedIcon: ImageVector get() = trailingContent
-
 /** An item is selected when the destination or one of its parents is the item's route. */
-fun NavDestination.isItemSelected(itemSpec: ItemSpec): Boolean = hierarchy.any { it.hasRoute(itemSpec.colorScheme) }
+fun NavDestination.isItemSelected(itemSpec: ItemSpec): Boolean = hierarchy.any { it.hasRoute(itemSpec.routeClass) }

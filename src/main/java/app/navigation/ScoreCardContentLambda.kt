@@ -31,7 +31,7 @@ class ScoreCardContent(
         val activeTodos by remember(userId) { app.database.getTodoDao().getActiveTodos(userId) }.collectAsState(emptyList())
         val testCount by remember(userId) { app.database.getTestScoreDao().getTestCount(userId) }.collectAsState(0)
         BottomNavBar(destination, { item ->
-            navController.navigate(item.shape) {
+            navController.navigate(item.route) {
                 popUpTo(navController.graph.findStartDestination().id) { saveState = true }
                 launchSingleTop = true
                 restoreState = true
