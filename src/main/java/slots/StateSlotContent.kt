@@ -14,7 +14,7 @@ import components.uncheckedCast
 class StateSlotContent(private val viewModel: ChaptersViewModel, private val kind: Int, private val state: MutableState<Any?>) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composeWith(composer) {
         if ((state.value as String).isNotEmpty()) {
-            IconButton(onClick = SubjectSelector(viewModel, 0).uncheckedCast<() -> Unit>(), content = SubjectStyles.badgeStyle.uncheckedCast<@Composable () -> Unit>())
+            IconButton(onClick = SubjectSelector(viewModel, 0).uncheckedCast<() -> Unit>(), content = SubjectStyles.clearIcon.uncheckedCast<@Composable () -> Unit>())
         }
     }
 }

@@ -65,7 +65,7 @@ internal class NavHostContent(
             val chapters = (fifth as State<List<ChapterWithProgress>>).value
             // Each chapter's id is its key, so the ids must be unique or the lazy list throws.
             listScope.items(chapters.size, key = IndexedItemMapper({ (it as ChapterWithProgress).chapter.id }, chapters, 0).uncheckedCast(), itemContent = ProgressListContent(chapters, viewModel, 0).uncheckedCast())
-            listScope.item(content = SubjectStyles.chapterStyle.uncheckedCast())
+            listScope.item(content = SubjectStyles.bottomSpacer.uncheckedCast())
         }
     }
 }

@@ -47,7 +47,7 @@ fun ProgressScreen(viewModel: SyllabusProgressViewModel) {
     val searchQuery = viewModel.searchQuery.collectAsState()
     val selectedSubject = viewModel.selectedSubject.collectAsState()
     val chapters = viewModel.chaptersWithProgress.collectAsState()
-    Scaffold(topBar = SubjectStyles.captionStyle.uncheckedCast<@Composable () -> Unit>()) { padding ->
+    Scaffold(topBar = SubjectStyles.topBar.uncheckedCast<@Composable () -> Unit>()) { padding ->
         LazyColumn(
             modifier = Modifier.fillMaxSize().padding(padding),
             contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 16.dp, vertical = 8.dp),
@@ -64,7 +64,7 @@ fun SyllabusOverview(progress: SyllabusOverallProgress) {
     Card(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp)) {
         Column(modifier = Modifier.padding(16.dp)) {
             Surface(shape = RoundedCornerShape(6.dp), color = AccentColor.copy(alpha = 0.15f)) {
-                SubjectStyles.labelStyle.uncheckedCast<@Composable () -> Unit>()()
+                SubjectStyles.masteryLabel.uncheckedCast<@Composable () -> Unit>()()
             }
             Spacer(Modifier.height(8.dp))
             Text(

@@ -16,8 +16,8 @@ typealias ChaptersViewModel = SyllabusProgressViewModel
 typealias SubjectChipClick = SubjectSelector
 
 object ChaptersComposables {
-    val searchPlaceholder get() = SubjectStyles.subtitleStyle
-    val searchLeadingIcon get() = SubjectStyles.chipStyle
+    val searchPlaceholder get() = SubjectStyles.searchPlaceholder
+    val searchLeadingIcon get() = SubjectStyles.searchIcon
 }
 
 // The subject colours as the lowered code holds them (packed), and the accent of the mastery label.
