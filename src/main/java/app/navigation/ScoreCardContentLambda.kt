@@ -26,7 +26,7 @@ class ScoreCardContent(
 ) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = composeWith(composer) {
         val app = LocalContext.current.applicationContext as TrackerApp
-        val session by remember { app.appInitializer.userFlow }.collectAsState(null)
+        val session by remember { app.sessionStore.userFlow }.collectAsState(null)
         val userId = remember(session) { AuthSessionStore.signedInUserIdOrGuest() }
         val activeTodos by remember(userId) { app.database.getTodoDao().getActiveTodos(userId) }.collectAsState(emptyList())
         val testCount by remember(userId) { app.database.getTestScoreDao().getTestCount(userId) }.collectAsState(0)

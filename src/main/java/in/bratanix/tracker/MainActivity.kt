@@ -33,7 +33,7 @@ class MainActivity : ComponentActivity() {
                 chapterRepository = chapterRepository,
                 testScoreRepository = testScoreRepository,
                 dataRepository = dataRepository,
-                sessionStore = app.appInitializer,
+                sessionStore = app.sessionStore,
             )
         }
     }

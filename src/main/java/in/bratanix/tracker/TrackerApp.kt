@@ -13,17 +13,17 @@ import `in`.bratanix.tracker.core.database.AppDatabase
 
 class TrackerApp : Application(), Configuration.Provider {
 
-    val startupLazy = lazy { AppDatabase.buildDatabase(this) }
+    val databaseLazy = lazy { AppDatabase.buildDatabase(this) }
 
     lateinit var database: AppDatabase
 
     // Background lazy services — only instantiated when needed
-    val backgroundLazy = lazy { SyncScheduler(this) }
-    val fallbackLazy = lazy { SyncScheduler(this) }
+    val uiSyncSchedulerLazy = lazy { SyncScheduler(this) }
+    val periodicSyncSchedulerLazy = lazy { SyncScheduler(this) }
 
-    lateinit var appInitializer: AuthSessionStore
+    lateinit var sessionStore: AuthSessionStore
 
-    val authGateway by lazy { AuthRepository(this, appInitializer, database) }
+    val authGateway by lazy { AuthRepository(this, sessionStore, database) }
 
     /** The engine SyncWorker runs (read by runSync). */
     val syncEngine: SyncEngine by lazy {
@@ -41,9 +41,9 @@ class TrackerApp : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
-        // buildDatabase returns the shared singleton, so startupLazy yields this same instance.
+        // buildDatabase returns the shared singleton, so databaseLazy yields this same instance.
         database = AppDatabase.buildDatabase(this)
-        appInitializer = AuthSessionStore(this)
+        sessionStore = AuthSessionStore(this)
         SupabaseClientHolder.init(this)
 
         // Sync is only scheduled when Robolectric is not on the classpath
@@ -52,7 +52,7 @@ class TrackerApp : Application(), Configuration.Provider {
             // and any scheduling failure is swallowed so startup continues.
             Class.forName("org.robolectric.Robolectric")
         } catch (e: Throwable) {
-            try { fallbackLazy.value.schedulePeriodicSync() } catch (_: Throwable) {}
+            try { periodicSyncSchedulerLazy.value.schedulePeriodicSync() } catch (_: Throwable) {}
         }
     }
 }

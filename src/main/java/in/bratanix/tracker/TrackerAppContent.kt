@@ -40,10 +40,10 @@ fun TrackerAppContent(
 ) {
     NeetTrackerTheme(isSystemInDarkTheme(), false) {
         // The Settings route's gateway and scheduler are the application's: its AuthRepository over the
-        // session store MainActivity passes (app.appInitializer), and its on-demand SyncScheduler.
+        // session store MainActivity passes (app.sessionStore), and its on-demand SyncScheduler.
         val app = LocalContext.current.applicationContext as TrackerApp
         val authGateway: data.AuthGateway = remember(sessionStore) { app.authGateway }
-        val syncScheduler: SyncScheduler = remember { app.backgroundLazy.value }
+        val syncScheduler: SyncScheduler = remember { app.uiSyncSchedulerLazy.value }
         val navController = rememberNavController()
         val backStackEntry by navController.currentBackStackEntryAsState()
         val destination = backStackEntry?.destination
