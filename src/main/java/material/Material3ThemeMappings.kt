@@ -20,7 +20,7 @@ object LocalContentColors {
 }
 
 /** LocalTypography (internal), the local AnimatedVisibilityLambda reads its label style from. */
-object TextStyleLocals { @JvmField val localTextStyle: androidx.compose.runtime.CompositionLocal<Typography> = ComposeInternals.localTypography() }
+object TextStyleLocals { @JvmField val localTypography: androidx.compose.runtime.CompositionLocal<Typography> = ComposeInternals.localTypography() }
 
 /** Text--4IGK_g, lowered (21 arguments, as in 1.3.1). */
 object TextKt {

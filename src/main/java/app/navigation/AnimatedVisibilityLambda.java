@@ -76,8 +76,8 @@ public final class AnimatedVisibilityLambda implements Function2 {
                     }
                 }
                 final Modifier labelModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 14, 8);
-                final CompositionLocal localTextStyle = TextStyleLocals.localTextStyle;
-                final TextStyle textStyle = ((Typography) ((ComposerImpl) composer).consume(localTextStyle)).getLabelMedium();
+                final CompositionLocal localTypography = TextStyleLocals.localTypography;
+                final TextStyle textStyle = ((Typography) ((ComposerImpl) composer).consume(localTypography)).getLabelMedium();
                 final FontWeight weight;
                 if (this.visible) {
                     FontWeight.Companion.getClass();

@@ -41,7 +41,7 @@ fun NeetTrackerTheme(darkTheme: Boolean, dynamicColor: Boolean, content: @Compos
     CompositionLocalProvider(NeetPalette.neetColors provides neetColors) {
         MaterialTheme(
             colorScheme = colorScheme,
-            shapes = SpacingTokens.spacings,
+            shapes = SpacingTokens.shapes,
             typography = NeetTypography.typography,
             content = content,
         )

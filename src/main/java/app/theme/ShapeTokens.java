@@ -6,10 +6,10 @@ import shape.RoundedShapes;
 
 public abstract class ShapeTokens {
 
-    public static final androidx.compose.foundation.shape.RoundedCornerShape smallShape = RoundedCornerShapeKt.getCircleShape();
+    public static final androidx.compose.foundation.shape.RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
 
     /**
-     * Fixed radius of 28 for large shapes; smallShape takes the library default instead.
+     * Fixed radius of 28 for large shapes; circleShape is fully rounded (50% corners) instead.
      */
     public static final androidx.compose.foundation.shape.RoundedCornerShape largeShape = RoundedShapes.rounded(28);
 }
