@@ -87,9 +87,9 @@ class DragTargetNode : Modifier.Node(), TraversableNode, DelegatableNode {
             var descendantTarget: TraversableNode? = null
             // Search the attached subtree for a new target under the drag position
             if (this.node.isAttached) {
-                val prevDeepestTarget = Ref.ObjectRef<TraversableNode?>()
-                traverseDescendants(T.FirstDescendantTraversal(prevDeepestTarget, this, event, 1))
-                descendantTarget = prevDeepestTarget.element
+                val foundTarget = Ref.ObjectRef<TraversableNode?>()
+                traverseDescendants(T.FirstDescendantTraversal(foundTarget, this, event, 1))
+                descendantTarget = foundTarget.element
             }
             deepestDispatchTarget = descendantTarget as DragTargetNode?
         } else {

@@ -125,7 +125,7 @@ public final class AnimatedVisibilityLambda implements Function2 {
                 final long exitThreshold = IntOffsetKt.IntOffset(1, 1);
                 final SpringSpec exitSpec = AnimationSpecs.spring(0.0F, 400.0F, new IntOffset(exitThreshold), 1);
                 final ExitTransition exit = EnterExitTransitionKt.slideOutVertically(exitSpec, exitOffsetLambda);
-                final ComposableLambda content = ComposableLambdaKt.composableLambda(composerImpl, -1382659076, true, new ScoreCardContent((NavDestination) text, 0, (NavController) colors));
+                final ComposableLambda content = ComposableLambdaKt.composableLambda(composerImpl, -1382659076, true, new AnimatedBottomBar((NavDestination) text, 0, (NavController) colors));
                 androidx.compose.animation.a_2.b(this.visible, null, enter, exit, null, content, composerImpl, 200064);
                 return instance;
             }

@@ -34,10 +34,10 @@ class PageSections private constructor(private val variant: Int) : (Composer, In
     override fun invoke(composer: Composer, changed: Int) = composeWith(composer) { Content() }
 
     companion object {
-        @JvmField val HeaderBanner = PageSections(0)
-        @JvmField val DashboardSection = PageSections(1)
-        @JvmField val MasteryBanner = PageSections(2)
-        @JvmField val TopicSearchHint = PageSections(3)
+        @JvmField val YearLabel = PageSections(0)
+        @JvmField val TopBarTitle = PageSections(1)
+        @JvmField val TopBar = PageSections(2)
+        @JvmField val MasteryLabel = PageSections(3)
         @JvmField val SearchHint = PageSections(4)
         @JvmField val SearchIcon = PageSections(5)
         @JvmField val ClearIcon = PageSections(6)
@@ -73,7 +73,7 @@ class PageSections private constructor(private val variant: Int) : (Composer, In
                         shape = RoundedCornerShape(6.dp),
                         color = MaterialTheme.colorScheme.primaryContainer,
                     ) {
-                        HeaderBanner.Content()
+                        YearLabel.Content()
                     }
                 }
                 Text(
@@ -83,7 +83,7 @@ class PageSections private constructor(private val variant: Int) : (Composer, In
                 )
             }
             2 -> TopAppBar(
-                title = { DashboardSection.Content() },
+                title = { TopBarTitle.Content() },
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = MaterialTheme.colorScheme.surface,
                 ),

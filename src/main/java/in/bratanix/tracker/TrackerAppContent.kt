@@ -50,7 +50,7 @@ fun TrackerAppContent(
         val items = listOf(SyllabusNavItem, TestAnalyticsNavItem, TodoNavItem, SettingsNavItem)
         Scaffold(
             bottomBar = {
-                // AnimatedVisibilityLambda kind 0 slides the bar (ScoreCardContent) in and out.
+                // AnimatedVisibilityLambda kind 0 slides the bar (AnimatedBottomBar) in and out.
                 if (destination != null) {
                     val visible = items.any { destination.isItemSelected(it) }
                     (AnimatedVisibilityLambda(0, destination, navController, visible) as @Composable () -> Unit)()

@@ -19,7 +19,7 @@ import `in`.bratanix.tracker.TrackerApp
  * navigating with the controller, with the To-do badge (active tasks) and the Test Analytics badge
  * (logged tests) of the current user, so they follow sign-in and sign-out.
  */
-class ScoreCardContent(
+class AnimatedBottomBar(
     private val destination: NavDestination,
     private val kind: Int,
     private val navController: NavController,
